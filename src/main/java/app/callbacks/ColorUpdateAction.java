@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import functional.BindingConsumer;
+
+import lambdas.LambdaBase;
+
+import results.NoResult;
+
+import app.views.EdgeLightSettingsBinding;
+
+import com.google.android.gms.internal.measurement.v3_2;
+
+/**
+ * Carries a name, four edge values and a radius, fixed at construction, and applies them to the
+ * given binding's edge light view on every invoke.
+ */
+public final class ColorUpdateAction extends LambdaBase implements BindingConsumer {
+    public final int bottom;
+    public final int left;
+    public final String name;
+    public final int radius;
+    public final int right;
+    public final int top;
+
+    /**
+     * The constructor arguments after the name are, in order: left, top, right, bottom and radius.
+     */
+    public ColorUpdateAction(String str, int i, int i2, int i3, int i4, int i5) {
+        super(1);
+        this.name = str;
+        this.left = i;
+        this.top = i2;
+        this.right = i3;
+        this.bottom = i4;
+        this.radius = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EdgeLightSettingsBinding edgeLightSettingsBinding = (EdgeLightSettingsBinding) obj;
+        v3_2.g(edgeLightSettingsBinding, "it");
+        edgeLightSettingsBinding.edgeLightView.applySettings(this.name, this.left, this.top, this.right, this.bottom, this.radius);
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.HelpActivity;
+import com.google.android.gms.internal.measurement.v3_2;
+
+public final class HelpAdapter
+extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @Override
+    public final int getItemCount() {
+        int[] pages = HelpActivity.pageLayouts;
+        v3_2.d(pages);
+        return pages.length;
+    }
+
+    /**
+     * n must be below pageLayouts.length. Each page gets its own view type.
+     */
+    @Override
+    public final int getItemViewType(int n) {
+        int[] pages = HelpActivity.pageLayouts;
+        v3_2.d(pages);
+        return pages[n];
+    }
+
+    /**
+     * Nothing is bound here. Each page shows its layout exactly as inflated.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+        v3_2.g(holder, "holder");
+    }
+
+    // The view type is the page's layout resource.
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+        v3_2.g(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(n, parent, false);
+        return new HelpViewHolder(view);
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
+import com.google.android.gms.internal.measurement.v3_2;
+
+import ads.ViewFinder;
+import fullscreen.FullScreenAd;
+
+public final class SplashRunnable implements Runnable {
+    public final int mode;
+    public final SplashActivity activity;
+
+    @Override
+    public final void run() {
+        final int mode = this.mode;
+        final boolean notShowing = false;
+        final SplashActivity activity = this.activity;
+        // Mode 0 swaps the progress bar for the card. Every other mode closes the dialog and then
+        // shows the ad.
+        switch (mode) {
+            default: {
+                final int state = SplashActivity.state;
+                v3_2.g(activity, "this$0");
+                final Dialog dialog = activity.dialog;
+                boolean showing = notShowing;
+                if (dialog != null) {
+                    showing = notShowing;
+                    if (dialog.isShowing()) {
+                        showing = true;
+                    }
+                }
+                // The dialog is dismissed only when it exists and is showing.
+                if (showing) {
+                    final Dialog currentDialog = activity.dialog;
+                    if (currentDialog != null) {
+                        currentDialog.dismiss();
+                    }
+                }
+                final FullScreenAd ad = ViewFinder.ad;
+                // With no ad loaded, the only effect is dismissing the dialog.
+                if (ad != null) {
+                    ad.show(activity);
+                }
+                break;
+            }
+            // Visibility 8 is View.GONE and 0 is View.VISIBLE.
+            case 0: {
+                final int state = SplashActivity.state;
+                v3_2.g(activity, "this$0");
+                ((ProgressBar)activity.binding().progressBar).setVisibility(8);
+                ((CardView)activity.binding().cardView).setVisibility(0);
+            }
+        }
+    }
+
+    public SplashRunnable(final SplashActivity activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

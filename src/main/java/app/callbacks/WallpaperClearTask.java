@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import android.app.WallpaperManager;
+import android.util.Log;
+
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.DordaVoActivity;
+import com.google.android.gms.internal.measurement.v3_2;
+
+public final class WallpaperClearTask implements Runnable {
+    /**
+     * Both types do the same thing: clear the current wallpaper. Any exception is logged with an
+     * empty message and swallowed, so the caller gets no sign of failure.
+     */
+    public final DordaVoActivity activity;
+    public final int type;
+
+    public WallpaperClearTask(DordaVoActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                int i = DordaVoActivity.DEFAULT_INDEX;
+                DordaVoActivity owner = this.activity;
+                v3_2.g(owner, "this$0");
+                try {
+                    WallpaperManager.getInstance(owner).clear();
+                    return;
+                } catch (Exception e) {
+                    Log.e("dd", "");
+                    return;
+                }
+            default:
+                int i2 = DordaVoActivity.DEFAULT_INDEX;
+                DordaVoActivity owner2 = this.activity;
+                v3_2.g(owner2, "this$0");
+                try {
+                    WallpaperManager.getInstance(owner2).clear();
+                    return;
+                } catch (Exception e2) {
+                    Log.e("dd", "");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.gardelia.tasks;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
+import com.google.android.gms.internal.measurement.v3_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.callbacks.DialogDismissListener;
+import dialogs.PositiveClickListener;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * One callback type serves three launchers, picked by mode: 0 handles permission results, 1
+ * handles a picked video, and any other value handles a picked image.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback {
+    public final int mode;
+    public final GardeLiaActivity activity;
+
+    public ActivityResultHandler(GardeLiaActivity gardeLiaActivity, int mode) {
+        this.mode = mode;
+        this.activity = gardeLiaActivity;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        switch (mode) {
+            case 0: {
+                Map map = (Map) obj;
+                v3_2.g(activity, "this$0");
+                v3_2.g(map, "result");
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                // Keeps only the permissions that were denied, in the map's iteration order.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (!((Boolean) entry.getValue()).booleanValue()) {
+                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                ArrayList arrayList = new ArrayList(linkedHashMap.size());
+                for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    arrayList.add((String) entry2.getKey());
+                }
+                // When every permission was granted, nothing is shown.
+                if (!arrayList.isEmpty()) {
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                    for (Object obj2 : arrayList) {
+                        GardeLiaActivity gardeLiaActivity = this.activity;
+                        String str = (String) obj2;
+                        gardeLiaActivity.shouldShowRequestPermissionRationale(str);
+                        Boolean valueOf = Boolean.FALSE;
+                        Object obj3 = linkedHashMap2.get(valueOf);
+                        if (obj3 == null) {
+                            obj3 = new ArrayList();
+                            linkedHashMap2.put(valueOf, obj3);
+                        }
+                        ((List) obj3).add(str);
+                    }
+                    // Non-null whenever at least one permission was denied.
+                    List list = (List) linkedHashMap2.get(Boolean.FALSE);
+                    if (list != null) {
+                        GardeLiaActivity gardeLiaActivity2 = this.activity;
+                        // The dialog cannot be cancelled, so it closes only through Yes or No.
+                        AlertDialog.Builder builder = new AlertDialog.Builder(gardeLiaActivity2);
+                        builder.setIcon(R.mipmap.ic_launcher);
+                        builder.setTitle("Allow Permission");
+                        builder.setMessage("Please go to settings and allow permission ");
+                        builder.setPositiveButton("Yes", new PositiveClickListener(gardeLiaActivity2,1));
+                        builder.setNegativeButton("No", new DialogDismissListener(3));
+                        Dialog create = builder.create();
+                        create.setCancelable(false);
+                        create.show();
+                    }
+                }
+                break;
+            }
+            case 1: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                v3_2.g(activity, "this$0");
+                // -1 is Activity.RESULT_OK. A cancelled pick does nothing and shows no message.
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    // A null intent and an intent with no data URI both lead to the retry message.
+                    Uri data2 = data != null ? data.getData() : null;
+                    if (data2 != null) {
+                        // The video path is saved on the main looper. The image branch below uses
+                        // the activity's executor instead.
+                        new Handler(Looper.getMainLooper()).post(new WallpaperSaveTask(this.activity,data2,0));
+                    } else {
+                        this.activity.showMessage("try again to choose video");
+                    }
+                }
+                break;
+            }
+            default: {
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                v3_2.g(activity, "this$0");
+                if (activityResult2.getResultCode() == -1) {
+                    Intent data3 = activityResult2.getData();
+                    Uri data4 = data3 != null ? data3.getData() : null;
+                    if (data4 != null) {
+                        WallpaperSaveTask task = new WallpaperSaveTask(this.activity,data4,1);
+                        // Image decoding and setting the wallpaper run on the executor, so that
+                        // task posts its own UI message back.
+                        this.activity.executor.execute(task);
+                    } else {
+                        this.activity.showMessage("try again to choose Image");
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

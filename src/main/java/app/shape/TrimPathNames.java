@@ -1,0 +1,10 @@
+package app.shape;
+
+import com.google.android.gms.internal.measurement.m3_2;
+
+public abstract class TrimPathNames {
+    /**
+     * The order fixes the index selectName returns for each trim-path key.
+     */
+    public static final m3_2 NAMES = m3_2.B("nm", "hd", "it");
+}
