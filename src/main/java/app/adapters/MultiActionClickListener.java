@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import models.SelectedLanguage;
+import languages.LanguageItem;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.LanguagesActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(languageCode, "itemName");
                 LanguagesActivity languagesActivity = (LanguagesActivity) countriesAdapter.itemsListener;
                 // The activity keeps both the language code and the row position of the pick.
-                languagesActivity.selectedLanguage = new SelectedLanguage(languageCode, adapterPosition);
+                languagesActivity.selectedLanguage = new LanguageItem(languageCode, adapterPosition);
                 countriesAdapter.notifyDataSetChanged();
                 return;
             default:

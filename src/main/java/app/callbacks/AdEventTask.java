@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.RemoteException;
 
-import adtypes.AdFailure;
+import errors.ShowError;
 
 import checks.ThreadChecks;
 
@@ -134,6 +134,6 @@ public final class AdEventTask extends v3_2 {
     }
 
     @Override
-    public final void l(AdFailure adValue) {
+    public final void l(ShowError adValue) {
     }
 }

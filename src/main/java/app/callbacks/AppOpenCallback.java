@@ -27,13 +27,13 @@ public final class AppOpenCallback extends v3_2 {
             case 0: {
                 // The flag and ad are reset, and a new load is started, before the splash
                 // finishes.
-                ViewFinder.adShowing = false;
-                ViewFinder.ad = null;
+                ViewFinder.isShowingAd = false;
+                ViewFinder.interstitialAd = null;
                 SplashActivity activity = (SplashActivity) this.target;
                 ViewFinder.loadAd(activity);
                 int state = SplashActivity.state;
-                // When hasLanguage is true, MainActivity opens. Otherwise LanguagesActivity opens.
-                Intent intent = activity.hasLanguage ? new Intent(activity, MainActivity.class) : new Intent(activity, LanguagesActivity.class);
+                // When languageSelected is true, MainActivity opens. Otherwise LanguagesActivity opens.
+                Intent intent = activity.languageSelected ? new Intent(activity, MainActivity.class) : new Intent(activity, LanguagesActivity.class);
                 activity.startActivity(intent);
                 activity.finish();
                 break;

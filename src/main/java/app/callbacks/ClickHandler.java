@@ -28,9 +28,9 @@ import languages.LanguageItem;
 
 import java.util.Locale;
 
-import results.NoResult;
+import kotlin.Unit;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import textfield.ClearTextIconDelegate;
 import textfield.DropdownIconDelegate;
@@ -109,14 +109,14 @@ public final class ClickHandler implements View.OnClickListener {
                     SharedPreferences.Editor editorFirst = activityLang.getSharedPreferences("PREFS_NAME", 0).edit();
                     editorFirst.putBoolean("firstTime", true);
                     editorFirst.apply();
-                    Locale newLocale = new Locale(StringHelper.trim(localeCode).toString());
+                    Locale newLocale = new Locale(StringsKt.trim(localeCode).toString());
                     // Changes the process-wide default locale before MainActivity is restarted.
                     Locale.setDefault(v3_2.m = newLocale);
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activityLang, activityLang.getString(R.string.str_apply_language), 0).show();
                     activityLang.startActivity(new Intent(activityLang, MainActivity.class));
                     activityLang.finish();
-                    o = NoResult.INSTANCE;
+                    o = Unit.INSTANCE;
                 }
                 // No language picked: fall back to the default one
                 if (o == null) {
@@ -146,13 +146,13 @@ public final class ClickHandler implements View.OnClickListener {
                             dialog2.show();
                         }
                     }
-                    new Handler(activitySplash.getMainLooper()).postDelayed(new DelayedActivityTask(activitySplash, 1), 1500L);
+                    new Handler(activitySplash.getMainLooper()).postDelayed(new SplashRunnable(activitySplash, 1), 1500L);
                     ViewFinder.isShowingAd = true;
                     FullScreenAd interstitial = ViewFinder.interstitialAd;
                     if (interstitial == null) {
                         return;
                     }
-                    interstitial.setCallback(new SplashAdCallback(activitySplash, 0));
+                    interstitial.setCallback(new AppOpenCallback(activitySplash, 0));
                     return;
                 }
                 // The splash is finished in both cases, so it does not stay on the back stack.
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 CountryViewHolder numberVH = (CountryViewHolder) target;
-                int i6 = CountryViewHolder.viewType;
+                int i6 = CountryViewHolder.CLASS_ID;
                 v3_2.g(numberVH, "this$0");
                 // Passes a click on this child view to the whole row, so both trigger the row's
                 // listener.

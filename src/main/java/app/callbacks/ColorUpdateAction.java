@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import functional.BindingConsumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import app.views.EdgeLightSettingsBinding;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.v3_2;
  * Carries a name, four edge values and a radius, fixed at construction, and applies them to the
  * given binding's edge light view on every invoke.
  */
-public final class ColorUpdateAction extends LambdaBase implements BindingConsumer {
+public final class ColorUpdateAction extends Lambda implements Function1 {
     public final int bottom;
     public final int left;
     public final String name;
@@ -40,6 +40,6 @@ public final class ColorUpdateAction extends LambdaBase implements BindingConsum
         EdgeLightSettingsBinding edgeLightSettingsBinding = (EdgeLightSettingsBinding) obj;
         v3_2.g(edgeLightSettingsBinding, "it");
         edgeLightSettingsBinding.edgeLightView.applySettings(this.name, this.left, this.top, this.right, this.bottom, this.radius);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

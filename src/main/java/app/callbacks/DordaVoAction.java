@@ -9,14 +9,14 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.animationAndViews.CustomSettingEdgeLightView;
 import com.google.android.gms.internal.measurement.v3_2;
 
-import functions.BindingConsumer;
+import kotlin.jvm.functions.Function1;
 import app.tallalix.TallaLixDrawer;
 import app.views.EdgeLightSettingsBinding;
-import lambdas.FunctionBase;
-import results.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Applies one of the DordaVoActivity settings, chosen by mode, to the edge light view of a settings binding.
-public final class DordaVoAction extends FunctionBase implements BindingConsumer {
+public final class DordaVoAction extends Lambda implements Function1 {
     /**
      * Modes 0 to 8 each pick one setting. Any other value reaches process but changes nothing,
      * because process has no default branch.
@@ -27,47 +27,47 @@ public final class DordaVoAction extends FunctionBase implements BindingConsumer
     @Override
     public final Object invoke(Object object) {
         // Every branch, including default, does the same thing. Only process looks at the mode,
-        // and every call returns VoidResult.INSTANCE.
+        // and every call returns Unit.INSTANCE.
         switch (this.mode) {
             case 0: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.process((EdgeLightSettingsBinding) object);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

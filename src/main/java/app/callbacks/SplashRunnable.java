@@ -26,7 +26,7 @@ public final class SplashRunnable implements Runnable {
             default: {
                 final int state = SplashActivity.state;
                 v3_2.g(activity, "this$0");
-                final Dialog dialog = activity.dialog;
+                final Dialog dialog = activity.loadingDialog;
                 boolean showing = notShowing;
                 if (dialog != null) {
                     showing = notShowing;
@@ -36,12 +36,12 @@ public final class SplashRunnable implements Runnable {
                 }
                 // The dialog is dismissed only when it exists and is showing.
                 if (showing) {
-                    final Dialog currentDialog = activity.dialog;
+                    final Dialog currentDialog = activity.loadingDialog;
                     if (currentDialog != null) {
                         currentDialog.dismiss();
                     }
                 }
-                final FullScreenAd ad = ViewFinder.ad;
+                final FullScreenAd ad = ViewFinder.interstitialAd;
                 // With no ad loaded, the only effect is dismissing the dialog.
                 if (ad != null) {
                     ad.show(activity);

@@ -18,7 +18,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.v3_2;
 
-import util.ResourceUtils;
+import helpers.ResourceUtils;
 
 public final class TallaLixDrawer {
     public final Path path;

@@ -4,18 +4,18 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.VideoLiveWallpaperService;
 import com.google.android.gms.internal.measurement.v3_2;
 
 import receivers.EngineReceiver;
 
-import actions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -27,7 +27,7 @@ import java.nio.charset.Charset;
  * Runs one of two engine steps, picked by mode. Mode 0 loads the saved video path and registers
  * the receiver; any other mode releases the player and unregisters the receiver.
  */
-public final class EngineLifecycleTask extends Lambda implements VoidAction {
+public final class EngineLifecycleTask extends Lambda implements Function0 {
     public final GardeLiaEngine engine;
     public final VideoLiveWallpaperService service;
     public final int mode;

@@ -3,20 +3,20 @@ package app.gardelia.tasks;
 import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.VideoLiveWallpaperService;
 
-import actions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Builds a looping player for a new surface and stores it on the engine once it has started.
  */
-public final class PlaybackStartTask extends Lambda implements VoidAction {
+public final class PlaybackStartTask extends Lambda implements Function0 {
 
     public final GardeLiaEngine engine;
     public final VideoLiveWallpaperService service;

@@ -17,9 +17,9 @@ import com.google.android.gms.internal.measurement.v3_2;
 
 import tasks.ReloadTask;
 
-import closeables.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

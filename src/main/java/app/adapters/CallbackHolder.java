@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * The listener of ThemesAndIconsAdapter's icon rows.
+ */
+public interface CallbackHolder {
+}

@@ -1,0 +1,24 @@
+package helpers;
+
+import android.content.Context;
+
+/**
+ * The app's saved settings, in the PREFS_NAME preferences file.
+ */
+public final class ResourceUtils {
+    public static void putString(Context context, String key, String value) {
+        context.getSharedPreferences("PREFS_NAME", 0).edit().putString(key, value).apply();
+    }
+
+    public static String getString(Context context, String key, String defaultValue) {
+        return context.getSharedPreferences("PREFS_NAME", 0).getString(key, defaultValue);
+    }
+
+    public static void putInt(int value, Context context, String key) {
+        context.getSharedPreferences("PREFS_NAME", 0).edit().putInt(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key) {
+        return context.getSharedPreferences("PREFS_NAME", 0).getInt(key, 0);
+    }
+}

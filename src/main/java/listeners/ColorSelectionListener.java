@@ -1,0 +1,7 @@
+package listeners;
+
+import colorpicker.ColorEnvelope;
+
+public interface ColorSelectionListener {
+    void onColorSelected(ColorEnvelope envelope);
+}
