@@ -214,68 +214,6 @@ public final class MultiTypeHandler
   }
 
   @Override
-  public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
-    // With no listener attached, the selection is reported as not handled and the drawer stays as
-    // it is.
-    ItemSelectedListener onNavigationItemSelectedListener = ((NavigationView) target).l;
-    if (onNavigationItemSelectedListener != null) {
-      MainActivity mainActivity = (MainActivity) onNavigationItemSelectedListener;
-      v3_2.g(menuItem, "item");
-      // Failures of the individual menu actions are ignored; the drawer is closed either way.
-      switch (menuItem.getItemId()) {
-        case R.id.nav_rate:
-          try {
-            new DrawerAction(1, mainActivity).invoke();
-          } catch (Exception ignored) {
-          }
-          break;
-        // Finishing the current activity keeps it out of the back stack behind the language
-        // screen.
-        case R.id.languages:
-          Intent intent = new Intent(mainActivity, LanguagesActivity.class);
-          mainActivity.startActivity(intent);
-          mainActivity.finish();
-          break;
-        case R.id.shareapp:
-          try {
-            new DrawerAction(2, mainActivity).invoke();
-          } catch (Exception ignored) {
-          }
-          break;
-        case R.id.moreapps:
-          String string = mainActivity.getString(R.string.more_apps);
-          v3_2.f(string, "getString(R.string.more_apps)");
-          try {
-            new LinkAction(1, mainActivity, string).invoke();
-          } catch (Exception ignored) {
-          }
-          break;
-        case R.id.feedbacks:
-          try {
-            new DrawerAction(0, mainActivity).invoke();
-          } catch (Exception ignored) {
-          }
-          break;
-        case R.id.privacypolicy:
-          try {
-            new LinkAction(1, mainActivity, "https://policy.example/home").invoke();
-          } catch (Exception ignored) {
-          }
-          break;
-        default:
-          break;
-      }
-      // Runs for every item, including unrecognised ones, after any action failure has been
-      // swallowed.
-      MainBinding mainBinding = mainActivity.binding;
-      v3_2.d(mainBinding);
-      ((DrawerLayout) mainBinding.drawerLayout).b(8388611);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
   public final long skip(long j) {
     // Clamped to the remaining bytes, so the int cast cannot overflow. For example, 10 remaining
     // and j = 25 skips 10 and returns 10.
