@@ -2,6 +2,7 @@ package colorpicker;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 
 import listeners.ColorSelectionListener;
@@ -17,6 +18,15 @@ public final class ColorPickerDialog {
         return new AlertDialog.Builder(context)
                 .setTitle("Choose a colour")
                 .setItems(NAMES, (dialog, which) -> listener.onColorSelected(new ColorEnvelope(COLORS[which])))
+                .show();
+    }
+
+    // The same list with a Cancel button whose clicks go to onCancel.
+    public static AlertDialog show(Context context, ColorSelectionListener listener, DialogInterface.OnClickListener onCancel) {
+        return new AlertDialog.Builder(context)
+                .setTitle("Choose a colour")
+                .setItems(NAMES, (dialog, which) -> listener.onColorSelected(new ColorEnvelope(COLORS[which])))
+                .setNegativeButton("Cancel", onCancel)
                 .show();
     }
 }

@@ -1,0 +1,112 @@
+package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.ViewFinder;
+
+import app.adapters.ThemesAndIconsAdapter;
+import app.callbacks.ActivityCallback;
+import app.callbacks.AdEventTask;
+import app.callbacks.ColorEnvelopeListener;
+import app.callbacks.DialogDismissListener;
+
+import colorpicker.ColorPickerDialog;
+
+import fullscreen.FullScreenAd;
+
+import models.IconItem;
+
+import views.ColorAndIconsBinding;
+
+/**
+ * Six edge colours and a fill-shape icon picked by hand; apply opens the edge-light settings with
+ * them.
+ */
+public class ColorAndIconsActivity extends BaseActivity {
+    public ColorAndIconsBinding binding;
+    public Dialog loadingDialog;
+    // The slot ("color1".."color6") the colour picker is open for.
+    public String selectedColorKey;
+    // "#AARRGGBB" of each slot, null while the slot is unpicked.
+    public String color1Hex;
+    public String color2Hex;
+    public String color3Hex;
+    public String color4Hex;
+    public String color5Hex;
+    public String color6Hex;
+    // The icon list marks its first row before any click.
+    public String selectedIconName = "simle";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ColorAndIconsBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        loadingDialog = new Dialog(this);
+        loadingDialog.setContentView(new ProgressBar(this));
+        loadingDialog.setCancelable(false);
+
+        View[] slots = {binding.colorPreview1, binding.colorPreview2, binding.colorPreview3,
+                binding.colorPreview4, binding.colorPreview5, binding.colorPreview6};
+        for (int i = 0; i < slots.length; i++) {
+            String key = "color" + (i + 1);
+            slots[i].setOnClickListener(v -> {
+                selectedColorKey = key;
+                ColorPickerDialog.show(this, new ColorEnvelopeListener(this, 0), new DialogDismissListener(0));
+            });
+        }
+
+        binding.iconsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.iconsList.setAdapter(new ThemesAndIconsAdapter(this, IconItem.fillShapes(), new ActivityCallback(this, 0)));
+        binding.applyButton.setOnClickListener(v -> apply());
+    }
+
+    // The ad gate of ClickHandler type 0: on the ad path the screen opens when the ad closes.
+    private void apply() {
+        int skip = ViewFinder.skipCount;
+        if (skip > 0) {
+            ViewFinder.skipCount = skip - 1;
+        } else if (ViewFinder.interstitialAd == null) {
+            ViewFinder.loadAd(this);
+        } else {
+            ViewFinder.skipCount = skip + 1;
+            loadingDialog.show();
+            new Handler(getMainLooper()).postDelayed(this::showAd, 1500L);
+            ViewFinder.isShowingAd = true;
+            ViewFinder.interstitialAd.setCallback(new AdEventTask(this, "Setting", 0));
+            return;
+        }
+        openScreen("Setting");
+    }
+
+    private void showAd() {
+        loadingDialog.dismiss();
+        FullScreenAd ad = ViewFinder.interstitialAd;
+        if (ad != null) {
+            ad.show(this);
+        }
+    }
+
+    // "Setting" opens the edge-light settings with the picked colours and icon.
+    public final void openScreen(String screen) {
+        if (screen.equals("Setting")) {
+            Intent intent = new Intent(this, DordaVoActivity.class);
+            String[] colors = {color1Hex, color2Hex, color3Hex, color4Hex, color5Hex, color6Hex};
+            for (int i = 0; i < colors.length; i++) {
+                if (colors[i] != null) {
+                    intent.putExtra("color" + (i + 1), colors[i]);
+                }
+            }
+            intent.putExtra("shapeType", selectedIconName);
+            startActivity(intent);
+        }
+    }
+}
