@@ -21,4 +21,8 @@ public final class ResourceUtils {
     public static int getInt(Context context, String key) {
         return context.getSharedPreferences("PREFS_NAME", 0).getInt(key, 0);
     }
+
+    public static int getInt(Context context, String key, int defaultValue) {
+        return context.getSharedPreferences("PREFS_NAME", 0).getInt(key, defaultValue);
+    }
 }

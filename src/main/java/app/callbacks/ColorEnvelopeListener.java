@@ -181,7 +181,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         EdgeLightSettingsBinding binding4 = edgeActivity.binding;
                         v3_2.d(binding4);
                         binding4.imageIconTwo.setBackgroundColor(color);
-                        ResourceUtils.putString(edgeActivity, "color5", "#" + hex);
+                        ResourceUtils.putString(edgeActivity, "color4", "#" + hex);
                         if (edgeActivity.colorArray == null) {
                             v3_2.r("colorArray");
                             throw null;
@@ -196,7 +196,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         EdgeLightSettingsBinding binding5 = edgeActivity.binding;
                         v3_2.d(binding5);
                         binding5.imageIconThree.setBackgroundColor(color);
-                        ResourceUtils.putString(edgeActivity, "color6", "#" + hex);
+                        ResourceUtils.putString(edgeActivity, "color5", "#" + hex);
                         if (edgeActivity.colorArray == null) {
                             v3_2.r("colorArray");
                             throw null;
@@ -211,7 +211,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         EdgeLightSettingsBinding binding6 = edgeActivity.binding;
                         v3_2.d(binding6);
                         binding6.imageIconFour.setBackgroundColor(color);
-                        ResourceUtils.putString(edgeActivity, "color4", "#" + hex);
+                        ResourceUtils.putString(edgeActivity, "color6", "#" + hex);
                         if (edgeActivity.colorArray == null) {
                             v3_2.r("colorArray");
                             throw null;

@@ -39,7 +39,7 @@ public final class ColorUpdateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         EdgeLightSettingsBinding edgeLightSettingsBinding = (EdgeLightSettingsBinding) obj;
         v3_2.g(edgeLightSettingsBinding, "it");
-        edgeLightSettingsBinding.edgeLightView.applySettings(this.name, this.left, this.top, this.right, this.bottom, this.radius);
+        edgeLightSettingsBinding.edgeLightView.applyHoleShape(this.name, this.left, this.top, this.right, this.bottom, this.radius);
         return Unit.INSTANCE;
     }
 }

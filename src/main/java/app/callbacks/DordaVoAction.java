@@ -114,10 +114,10 @@ public final class DordaVoAction extends Lambda implements Function1 {
                 // The radii are written before updateShape. updateShape is then re-run with the
                 // drawer's own current shape values, so the shape parameters stay as they were
                 // while the new radii are in place. refresh comes last, after both steps.
-                tallaLixDrawer.radiusTop = n;
-                tallaLixDrawer.radiusBottom = bottom;
-                tallaLixDrawer.updateShape(tallaLixDrawer.shapeMode, tallaLixDrawer.shapeWidth, tallaLixDrawer.shapeHeight, tallaLixDrawer.shapeRadius, tallaLixDrawer.shapeRadiusB);
-                tallaLixDrawer.refresh();
+                tallaLixDrawer.cornerLength = n;
+                tallaLixDrawer.cornerRadius = bottom;
+                tallaLixDrawer.setShapeText(tallaLixDrawer.shapeText, tallaLixDrawer.infinityWidth, tallaLixDrawer.infinityHeight, tallaLixDrawer.infinityInset, tallaLixDrawer.infinityOffset);
+                tallaLixDrawer.updateBitmapLayer();
                 break;
             }
             case 5: {
@@ -129,10 +129,10 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     v3_2.r("animationSetting");
                     throw null;
                 }
-                tallaLixDrawer.radiusTop = n;
-                tallaLixDrawer.radiusBottom = bottom;
-                tallaLixDrawer.updateShape(tallaLixDrawer.shapeMode, tallaLixDrawer.shapeWidth, tallaLixDrawer.shapeHeight, tallaLixDrawer.shapeRadius, tallaLixDrawer.shapeRadiusB);
-                tallaLixDrawer.refresh();
+                tallaLixDrawer.cornerLength = n;
+                tallaLixDrawer.cornerRadius = bottom;
+                tallaLixDrawer.setShapeText(tallaLixDrawer.shapeText, tallaLixDrawer.infinityWidth, tallaLixDrawer.infinityHeight, tallaLixDrawer.infinityInset, tallaLixDrawer.infinityOffset);
+                tallaLixDrawer.updateBitmapLayer();
                 break;
             }
             // Mode 4 sends the border size through the drawer's setter rather than writing the
@@ -145,7 +145,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     v3_2.r("animationSetting");
                     throw null;
                 }
-                tallaLixDrawer.setBorderSize(n);
+                tallaLixDrawer.setStrokeWidth(n);
                 break;
             }
             case 3: {
