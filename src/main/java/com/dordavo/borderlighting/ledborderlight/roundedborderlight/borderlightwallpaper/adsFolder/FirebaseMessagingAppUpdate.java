@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 
-import notifications.NotificationPoster;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 import com.google.android.gms.internal.ads.qe;
@@ -62,7 +62,7 @@ public final class FirebaseMessagingAppUpdate extends FirebaseMessagingService {
                     .setAutoCancel(true);
 
             // The id is always 1, so each new message replaces the one still shown.
-            new NotificationPoster(this).notify(1, ntfBuilder.build());
+            NotificationManagerCompat.from(this).notify(1, ntfBuilder.build());
         }
         else
         {
@@ -73,7 +73,7 @@ public final class FirebaseMessagingAppUpdate extends FirebaseMessagingService {
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setAutoCancel(true);
 
-            new NotificationPoster(this).notify(1, ntfBuilder.build());
+            NotificationManagerCompat.from(this).notify(1, ntfBuilder.build());
         }
     }
 }

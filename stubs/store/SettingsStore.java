@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's internal logger (the SDK is not served here).
+package store;
+
+import android.util.Log;
+
+public final class SettingsStore {
+    public static void logMessage(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}
