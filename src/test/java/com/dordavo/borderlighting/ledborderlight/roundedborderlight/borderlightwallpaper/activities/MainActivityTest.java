@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.Menu;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -42,6 +43,15 @@ public class MainActivityTest {
 
     private Intent next() {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // The drawer slides on draw passes, which the test host does not run by itself.
+    private void slide() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            activity.getWindow().getDecorView().draw(canvas);
+            ShadowLooper.idleMainLooper(16, MILLISECONDS);
+        }
     }
 
     private Intent select(int id) {
@@ -91,14 +101,14 @@ public class MainActivityTest {
     @Test
     public void drawerItemsStartTheirIntentsAndCloseTheDrawer() {
         activity.binding.menuButton.performClick();
-        ShadowLooper.idleMainLooper();
+        slide();
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         String store = "market://details?id=" + activity.getPackageName();
 
         Intent rate = select(R.id.nav_rate);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(store, rate.getDataString());
-        ShadowLooper.idleMainLooper();
+        slide();
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         Intent share = select(R.id.shareapp);
