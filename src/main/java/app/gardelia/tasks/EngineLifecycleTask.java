@@ -1,8 +1,10 @@
 package app.gardelia.tasks;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
+import android.os.Build;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -83,7 +85,13 @@ public final class EngineLifecycleTask extends Lambda implements Function0 {
                     IntentFilter intentFilter = new IntentFilter("com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper");
                     // Kept on the engine so the other mode can unregister this same instance.
                     BroadcastReceiver broadcastReceiver = engine.receiver = new EngineReceiver(engine, 4);
-                    service.registerReceiver(broadcastReceiver, intentFilter);
+                    // From Android 14 a receiver of the app's own broadcasts must say it is not
+                    // exported, or registering it throws.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        service.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        service.registerReceiver(broadcastReceiver, intentFilter);
+                    }
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }

@@ -21,9 +21,10 @@ import android.provider.Settings;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.gardelia.tasks.GardeLiaEngine;
+import fullscreen.FullScreenAd;
 import runners.TaskRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,7 @@ public class WallpaperActivityTest {
         TaskRunner.executor = Runnable::run;
         ads.ViewFinder.interstitialAd = null;
         ads.ViewFinder.skipCount = 0;
+        finders.ViewFinder.listener = null;
         activity = Robolectric.buildActivity(GardeLiaActivity.class).setup().get();
         activity.executor = Runnable::run;
     }
@@ -65,15 +68,15 @@ public class WallpaperActivityTest {
     // Clicks a button and answers the picker it opens.
     private void pick(int button, int resultCode, Intent data) {
         activity.findViewById(button).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, resultCode, data);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(activity).receiveResult(picker, resultCode, data);
         ShadowLooper.idleMainLooper();
     }
 
     // A video as the gallery hands it over: a media URI whose _data column holds its file.
     private Uri mediaVideo(int id, String path) {
-        Uri uri = Uri.parse("content://media/external/video/media/" + id);
+        Uri uri = Uri.parse("content://gallery/video/" + id);
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(Arrays.asList("_data"));
         cursor.setResults(new Object[][]{{path}});
@@ -83,15 +86,18 @@ public class WallpaperActivityTest {
     }
 
     @Test
-    public void pickedVideoBecomesTheLiveWallpaper() {
+    public void pickedVideoBecomesTheLiveWallpaper() throws Exception {
         grantMedia();
+        GardeLiaActivity[] told = new GardeLiaActivity[1];
+        finders.ViewFinder.listener = a -> told[0] = a;
         pick(R.id.chooseVideo, Activity.RESULT_OK, new Intent().setData(mediaVideo(1, "/sdcard/first.mp4")));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         ComponentName service = new ComponentName(activity, VideoLiveWallpaperService.class);
         assertEquals(service, chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        assertEquals(activity, told[0]);
 
-        // The system starts the chosen wallpaper: its engine plays the saved video, muted, looping.
+        // The system starts the chosen wallpaper: its engine plays the saved video, looping.
         GardeLiaEngine engine = (GardeLiaEngine) Robolectric.setupService(VideoLiveWallpaperService.class).onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         engine.onSurfaceCreated(engine.getSurfaceHolder());
@@ -101,11 +107,7 @@ public class WallpaperActivityTest {
 
         // Once it is the wallpaper, a new pick reloads the running engine instead.
         shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
-        try {
-            activity.wallpaperManager.setWallpaperComponent(service);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        activity.wallpaperManager.setWallpaperComponent(service);
         pick(R.id.chooseVideo, Activity.RESULT_OK, new Intent().setData(mediaVideo(2, "/sdcard/second.mp4")));
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -116,16 +118,40 @@ public class WallpaperActivityTest {
         assertFalse(engine.player.isPlaying());
         engine.onSurfaceDestroyed(engine.getSurfaceHolder());
         assertNull(engine.player);
+        engine.onDestroy();
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(app.getPackageName())));
+    }
+
+    @Test
+    public void engineWithoutSavedVideoShowsNothing() {
+        GardeLiaEngine engine = (GardeLiaEngine) Robolectric.setupService(VideoLiveWallpaperService.class).onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        assertNull(engine.player);
+        engine.onDestroy();
+    }
+
+    @Test
+    public void adIsShownBeforeThePickerOpens() {
+        grantMedia();
+        ads.ViewFinder.interstitialAd = new FullScreenAd();
+        activity.findViewById(R.id.chooseVideo).performClick();
+        assertTrue(activity.dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertFalse(activity.dialog.isShowing());
+        assertNull(ads.ViewFinder.interstitialAd);
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
     public void pickedImageIsSetAsWallpaper() throws Exception {
         grantMedia();
-        File file = new File(app.getCacheDir(), "picture.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        pick(R.id.chooseImage, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://gallery/images/1");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        pick(R.id.chooseImage, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals("Successfully set wallpaper", ShadowToast.getTextOfLatestToast());
         assertNotNull(shadowOf(activity.wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertTrue(app.getSharedPreferences("PREFS_NAME", 0).getBoolean("ImageWallpaper", false));
@@ -136,6 +162,7 @@ public class WallpaperActivityTest {
         activity.findViewById(R.id.chooseVideo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.allowPermission).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivity();
         assertEquals(Arrays.asList(activity.mediaPermission), Arrays.asList(request.requestedPermissions));
         int denied = PackageManager.PERMISSION_DENIED;
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{denied, denied});
@@ -143,6 +170,8 @@ public class WallpaperActivityTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Allow Permission", shadowOf(alert).getTitle().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(alert.isShowing());
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
