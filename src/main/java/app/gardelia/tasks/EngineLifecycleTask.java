@@ -85,13 +85,7 @@ public final class EngineLifecycleTask extends Lambda implements Function0 {
                     IntentFilter intentFilter = new IntentFilter("com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper");
                     // Kept on the engine so the other mode can unregister this same instance.
                     BroadcastReceiver broadcastReceiver = engine.receiver = new EngineReceiver(engine, 4);
-                    // From Android 14 a receiver of the app's own broadcasts must say it is not
-                    // exported, or registering it throws.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        service.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-                    } else {
-                        service.registerReceiver(broadcastReceiver, intentFilter);
-                    }
+                    service.registerReceiver(broadcastReceiver, intentFilter);
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }
