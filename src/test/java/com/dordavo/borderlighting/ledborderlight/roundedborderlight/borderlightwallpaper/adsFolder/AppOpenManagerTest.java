@@ -17,6 +17,7 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +36,14 @@ public class AppOpenManagerTest {
 
     @Before
     public void setUp() {
-        AppOpenManager.isShowingAd = false;
-        AppOpenManager.skipStartAd = false;
-        AdState.adsDisabled = false;
         manager = new AppOpenManager(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        AdState.adsDisabled = false;
+        AppOpenManager.skipStartAd = false;
+        AppOpenManager.isShowingAd = false;
     }
 
     // The app goes to the background and comes back, as ProcessLifecycleOwner reports it (its
