@@ -1,6 +1,14 @@
 package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities;
 
+import android.app.Dialog;
+import android.os.Handler;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import ads.ViewFinder;
+import fullscreen.FullScreenAd;
 
 /**
  * Base of every screen of the app. The static values are the ones the handlers read through the
@@ -9,4 +17,30 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int state = 0;
+
+    // The ad gate of ClickHandler types 0 and 2, for the screens that open another one: a positive
+    // skipCount is used up, or with no ad one is requested, and the caller opens its screen now
+    // (true). Otherwise skipCount rises, the loading dialog shows, the ad shows 1.5 s later, and
+    // onAdClosed opens the screen when the ad closes (false).
+    public final boolean passAdGate(Dialog loadingDialog, FullScreenContentCallback onAdClosed) {
+        int skip = ViewFinder.skipCount;
+        if (skip > 0) {
+            ViewFinder.skipCount = skip - 1;
+            return true;
+        }
+        if (ViewFinder.interstitialAd == null) {
+            ViewFinder.loadAd(this);
+            return true;
+        }
+        ViewFinder.skipCount = skip + 1;
+        loadingDialog.show();
+        ViewFinder.isShowingAd = true;
+        FullScreenAd ad = ViewFinder.interstitialAd;
+        ad.setCallback(onAdClosed);
+        new Handler(getMainLooper()).postDelayed(() -> {
+            loadingDialog.dismiss();
+            ad.show(this);
+        }, 1500L);
+        return false;
+    }
 }

@@ -3,14 +3,11 @@ package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlight
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import ads.ViewFinder;
 
 import app.adapters.ThemesAndIconsAdapter;
 import app.callbacks.ActivityCallback;
@@ -19,8 +16,6 @@ import app.callbacks.ColorEnvelopeListener;
 import app.callbacks.DialogDismissListener;
 
 import colorpicker.ColorPickerDialog;
-
-import fullscreen.FullScreenAd;
 
 import models.IconItem;
 
@@ -69,29 +64,10 @@ public class ColorAndIconsActivity extends BaseActivity {
         binding.applyButton.setOnClickListener(v -> apply());
     }
 
-    // The ad gate of ClickHandler type 0: on the ad path the screen opens when the ad closes.
+    // Through the ad gate: on the ad path AdEventTask type 0 opens the settings.
     private void apply() {
-        int skip = ViewFinder.skipCount;
-        if (skip > 0) {
-            ViewFinder.skipCount = skip - 1;
-        } else if (ViewFinder.interstitialAd == null) {
-            ViewFinder.loadAd(this);
-        } else {
-            ViewFinder.skipCount = skip + 1;
-            loadingDialog.show();
-            new Handler(getMainLooper()).postDelayed(this::showAd, 1500L);
-            ViewFinder.isShowingAd = true;
-            ViewFinder.interstitialAd.setCallback(new AdEventTask(this, "Setting", 0));
-            return;
-        }
-        openScreen("Setting");
-    }
-
-    private void showAd() {
-        loadingDialog.dismiss();
-        FullScreenAd ad = ViewFinder.interstitialAd;
-        if (ad != null) {
-            ad.show(this);
+        if (passAdGate(loadingDialog, new AdEventTask(this, "Setting", 0))) {
+            openScreen("Setting");
         }
     }
 

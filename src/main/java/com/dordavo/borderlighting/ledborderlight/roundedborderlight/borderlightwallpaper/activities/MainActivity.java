@@ -3,7 +3,6 @@ package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlight
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.MenuItem;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
@@ -17,8 +16,6 @@ import app.callbacks.AdEventTask;
 import app.callbacks.DialogClickListener;
 import app.callbacks.RatingChangeListener;
 
-import ads.ViewFinder;
-
 import binding.MainBinding;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
@@ -27,8 +24,6 @@ import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.material.navigation.NavigationView;
 
 import drawer.DrawerAction;
-
-import fullscreen.FullScreenAd;
 
 import links.LinkAction;
 
@@ -65,28 +60,11 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         });
     }
 
-    // Ad gate as on the other screens: a positive skipCount is used up and the screen opens; with
-    // no ad one is requested and the screen opens; otherwise the ad shows and AdEventTask type 2
-    // opens the screen when it closes.
+    // Opens a feature screen, through the ad gate: on the ad path AdEventTask type 2 opens it.
     public final void openActivity(Class<?> cls) {
-        int count = ViewFinder.skipCount;
-        if (count > 0) {
-            ViewFinder.skipCount = count - 1;
-        } else if (ViewFinder.interstitialAd == null) {
-            ViewFinder.loadAd(this);
-        } else {
-            ViewFinder.skipCount = count + 1;
-            loadingDialog.show();
-            ViewFinder.isShowingAd = true;
-            FullScreenAd ad = ViewFinder.interstitialAd;
-            ad.setCallback(new AdEventTask(this, cls, 2));
-            new Handler(getMainLooper()).postDelayed(() -> {
-                loadingDialog.dismiss();
-                ad.show(this);
-            }, 1500L);
-            return;
+        if (passAdGate(loadingDialog, new AdEventTask(this, cls, 2))) {
+            startActivity(new Intent(this, cls));
         }
-        startActivity(new Intent(this, cls));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.provider.MediaStore;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -21,7 +20,6 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import ads.ViewFinder;
 import app.adapters.MultiActionClickListener;
 import app.callbacks.AdEventTask;
 import app.gardelia.tasks.ActivityResultHandler;
@@ -63,27 +61,11 @@ public class GardeLiaActivity extends BaseActivity {
         findViewById(R.id.chooseImage).setOnClickListener(v -> openWithAd("imageWallpaper"));
     }
 
-    // The ad gate of the other screens: AdEventTask type 3 opens the picker when the ad closes.
+    // Through the ad gate: on the ad path AdEventTask type 3 opens the picker.
     private void openWithAd(String name) {
-        int skip = ViewFinder.skipCount;
-        if (skip > 0) {
-            ViewFinder.skipCount = skip - 1;
-        } else if (ViewFinder.interstitialAd == null) {
-            ViewFinder.loadAd(this);
-        } else {
-            ViewFinder.skipCount = skip + 1;
-            dialog.show();
-            new Handler(getMainLooper()).postDelayed(() -> {
-                dialog.dismiss();
-                if (ViewFinder.interstitialAd != null) {
-                    ViewFinder.interstitialAd.show(this);
-                }
-            }, 1500L);
-            ViewFinder.isShowingAd = true;
-            ViewFinder.interstitialAd.setCallback(new AdEventTask(this, name, 3));
-            return;
+        if (passAdGate(dialog, new AdEventTask(this, name, 3))) {
+            openScreen(name);
         }
-        openScreen(name);
     }
 
     // Opens the video or picture picker, or first asks for the permission it needs.
