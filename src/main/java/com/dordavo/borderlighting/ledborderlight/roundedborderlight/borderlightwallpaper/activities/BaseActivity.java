@@ -2,6 +2,7 @@ package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlight
 
 import android.app.Dialog;
 import android.os.Handler;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,14 @@ import fullscreen.FullScreenAd;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int state = 0;
+
+    // The plain dialog a screen shows while an ad is about to open.
+    public final Dialog newLoadingDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(new ProgressBar(this));
+        dialog.setCancelable(false);
+        return dialog;
+    }
 
     // The ad gate of ClickHandler types 0 and 2, for the screens that open another one: a positive
     // skipCount is used up, or with no ad one is requested, and the caller opens its screen now

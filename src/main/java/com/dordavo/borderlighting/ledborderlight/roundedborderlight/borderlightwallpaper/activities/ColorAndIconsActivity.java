@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,9 +44,7 @@ public class ColorAndIconsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ColorAndIconsBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        loadingDialog = new Dialog(this);
-        loadingDialog.setContentView(new ProgressBar(this));
-        loadingDialog.setCancelable(false);
+        loadingDialog = newLoadingDialog();
 
         View[] slots = {binding.colorPreview1, binding.colorPreview2, binding.colorPreview3,
                 binding.colorPreview4, binding.colorPreview5, binding.colorPreview6};

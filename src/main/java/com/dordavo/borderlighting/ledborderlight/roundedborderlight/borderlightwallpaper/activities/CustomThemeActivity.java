@@ -3,7 +3,6 @@ package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlight
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,9 +46,7 @@ public class CustomThemeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_theme);
-        loadingDialog = new Dialog(this);
-        loadingDialog.setContentView(new ProgressBar(this));
-        loadingDialog.setCancelable(false);
+        loadingDialog = newLoadingDialog();
 
         ArrayList<ThemeItem> themes = new ArrayList<>();
         for (int i = 0; i < THEME_NAMES.length; i++) {

@@ -86,7 +86,7 @@ public final class DordaVoActivity extends BaseActivity implements SeekBar.OnSee
             slots[i].setBackgroundColor(colorArray[i]);
             slots[i].setOnClickListener(v -> {
                 selectedColor = key;
-                ColorPickerDialog.show(this, new ColorEnvelopeListener(this, 1));
+                ColorPickerDialog.show(this, new ColorEnvelopeListener(this, 1), new DialogDismissListener(1));
             });
         }
         colorArray[6] = colorArray[0];

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -42,9 +41,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.drawerLayout);
-        loadingDialog = new Dialog(this);
-        loadingDialog.setContentView(new ProgressBar(this));
-        loadingDialog.setCancelable(false);
+        loadingDialog = newLoadingDialog();
         binding.navigationView.setNavigationItemSelectedListener(this);
         binding.menuButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.customThemeButton.setOnClickListener(v -> openActivity(CustomThemeActivity.class));

@@ -40,10 +40,7 @@ public final class SplashActivity extends BaseActivity {
                 (ProgressBar) findViewById(R.id.progressBar), (CardView) findViewById(R.id.cardView), (Button) findViewById(R.id.startButton));
         languageSelected = getSharedPreferences("PREFS_NAME", 0).getBoolean("firstTime", false);
 
-        // Shown while an ad is about to be shown.
-        loadingDialog = new Dialog(this);
-        loadingDialog.setContentView(new ProgressBar(this));
-        loadingDialog.setCancelable(false);
+        loadingDialog = newLoadingDialog();
 
         new SplashDrawableTarget(this, 0).onResource(ContextCompat.getDrawable(this, R.drawable.splash_background));
         new SplashDrawableTarget(this, 1).onResource(ContextCompat.getDrawable(this, R.drawable.splash_inner_background));

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -54,9 +53,7 @@ public class GardeLiaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gardelia);
         wallpaperManager = WallpaperManager.getInstance(this);
-        dialog = new Dialog(this);
-        dialog.setContentView(new ProgressBar(this));
-        dialog.setCancelable(false);
+        dialog = newLoadingDialog();
         findViewById(R.id.chooseVideo).setOnClickListener(v -> openWithAd("videoWallpaper"));
         findViewById(R.id.chooseImage).setOnClickListener(v -> openWithAd("imageWallpaper"));
     }
