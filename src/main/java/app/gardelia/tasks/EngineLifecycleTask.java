@@ -1,10 +1,8 @@
 package app.gardelia.tasks;
 
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
-import android.os.Build;
 
 import kotlin.jvm.internal.Lambda;
 
