@@ -1,12 +1,15 @@
 package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.measurement.v3_2;
 
 import ads.ViewFinder;
 import fullscreen.FullScreenAd;
@@ -18,6 +21,17 @@ import fullscreen.FullScreenAd;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int state = 0;
+
+    // Each screen's resources follow the locale the app last applied (v3_2.m: at start, on Apply).
+    @Override
+    protected void attachBaseContext(Context base) {
+        if (v3_2.m != null) {
+            Configuration configuration = new Configuration(base.getResources().getConfiguration());
+            configuration.setLocale(v3_2.m);
+            base = base.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(base);
+    }
 
     // The plain dialog a screen shows while an ad is about to open.
     public final Dialog newLoadingDialog() {

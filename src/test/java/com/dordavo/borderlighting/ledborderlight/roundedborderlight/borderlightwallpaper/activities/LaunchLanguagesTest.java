@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 
@@ -52,20 +53,26 @@ public class LaunchLanguagesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(box(list, 1).isChecked());
         assertFalse(box(list, 0).isChecked());
-        // A click on a row's checkbox picks that row.
-        box(list, 2).performClick();
+        // A click on a row's checkbox picks that row (العربية).
+        list.scrollToPosition(5);
         ShadowLooper.idleMainLooper();
-        assertTrue(box(list, 2).isChecked());
+        box(list, 5).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(box(list, 5).isChecked());
         assertFalse(box(list, 1).isChecked());
 
         activity.findViewById(R.id.applyButton).performClick();
-        assertEquals("fr", prefs().getString("language_locale", null));
-        assertEquals(2, prefs().getInt("language_locale_index", -1));
+        assertEquals("ar", prefs().getString("language_locale", null));
+        assertEquals(5, prefs().getInt("language_locale_index", -1));
         assertTrue(prefs().getBoolean("firstTime", false));
-        assertEquals("fr", Locale.getDefault().getLanguage());
+        assertEquals("ar", Locale.getDefault().getLanguage());
         assertEquals(activity.getString(R.string.str_apply_language), ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // The screen that opens is in the applied language.
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals("ar", opened.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlight
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +20,8 @@ import android.provider.Settings;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -144,16 +144,21 @@ public class WallpaperActivityTest {
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
+    // Real image decoding, as on a device: the legacy graphics shadow cannot decode from a file.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedImageIsSetAsWallpaper() throws Exception {
         grantMedia();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://gallery/images/1");
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        pick(R.id.chooseImage, Activity.RESULT_OK, new Intent().setData(uri));
+        // The picture as a gallery hands it back: a PNG file on disk, returned as its Uri.
+        File file = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        pick(R.id.chooseImage, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals("Successfully set wallpaper", ShadowToast.getTextOfLatestToast());
-        assertNotNull(shadowOf(activity.wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        Bitmap wallpaper = shadowOf(activity.wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertEquals(6, wallpaper.getWidth());
+        assertEquals(4, wallpaper.getHeight());
         assertTrue(app.getSharedPreferences("PREFS_NAME", 0).getBoolean("ImageWallpaper", false));
     }
 
