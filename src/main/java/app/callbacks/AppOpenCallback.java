@@ -68,9 +68,9 @@ public final class AppOpenCallback extends v3_2 {
     }
 
     public AppOpenCallback(Object object, int n2) {
+        super();
         this.mode = n2;
         this.target = object;
-        super();
     }
 
 }

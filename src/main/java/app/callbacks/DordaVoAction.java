@@ -619,8 +619,8 @@ public final class DordaVoAction extends Lambda implements Function1 {
      * The mode is stored as given, with no range check.
      */
     public DordaVoAction(DordaVoActivity dordaVoActivity, int n) {
+        super(1);
         this.mode = n;
         this.activity = dordaVoActivity;
-        super(1);
     }
 }

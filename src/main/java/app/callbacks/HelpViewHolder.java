@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.v3_2;
 public final class HelpViewHolder
 extends RecyclerView.ViewHolder {
     public HelpViewHolder(View view) {
-        v3_2.d(view);
         super(view);
+        v3_2.d(view);
     }
 }

@@ -51,8 +51,8 @@ extends ResourceTarget {
     }
 
     public SplashDrawableTarget(SplashActivity splashActivity, int n) {
+        super();
         this.mode = n;
         this.activity = splashActivity;
-        super();
     }
 }

@@ -60,8 +60,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     for (Object obj2 : arrayList) {
                         GardeLiaActivity gardeLiaActivity = this.activity;
                         String str = (String) obj2;
-                        gardeLiaActivity.shouldShowRequestPermissionRationale(str);
-                        Boolean valueOf = Boolean.FALSE;
+                        Boolean valueOf = Boolean.valueOf(gardeLiaActivity.shouldShowRequestPermissionRationale(str));
                         Object obj3 = linkedHashMap2.get(valueOf);
                         if (obj3 == null) {
                             obj3 = new ArrayList();
@@ -69,7 +68,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         }
                         ((List) obj3).add(str);
                     }
-                    // Non-null whenever at least one permission was denied.
+                    // Non-null when a denied permission may no longer be asked for (no rationale).
                     List list = (List) linkedHashMap2.get(Boolean.FALSE);
                     if (list != null) {
                         GardeLiaActivity gardeLiaActivity2 = this.activity;

@@ -71,10 +71,14 @@ public final class EngineLifecycleTask extends Lambda implements Function0 {
                     char[] buffer = new char[8192];
                     // Reads the whole file into one string, so a path spread over several reads is
                     // joined. An empty file gives an empty path.
-                    for (; ; ) {
-                        int n = bufferedReader.read(buffer);
-                        if (n < 0) break; // EOF
-                        stringWriter.write(buffer, 0, n);
+                    try {
+                        for (; ; ) {
+                            int n = bufferedReader.read(buffer);
+                            if (n < 0) break; // EOF
+                            stringWriter.write(buffer, 0, n);
+                        }
+                    } finally {
+                        bufferedReader.close();
                     }
                     String text = stringWriter.toString();
                     v3_2.f(text, "buffer.toString()");

@@ -31,14 +31,14 @@ public final class PlaybackStartTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setSurface(holder.getSurface());
             mediaPlayer.setDataSource(engine.videoPath);
             mediaPlayer.setLooping(true);
             mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             // prepare() blocks until the source is ready. A bad or unreadable path throws here, so
-            // engine.player is left unchanged.
+            // engine.player is left unchanged and the new player is released.
             mediaPlayer.prepare();
             mediaPlayer.start();
             engine.player = mediaPlayer;
@@ -56,6 +56,7 @@ public final class PlaybackStartTask extends Lambda implements Function0 {
                 }
             }
         } catch (Throwable th) {
+            mediaPlayer.release();
             // Checked exceptions such as IOException leave this method unchecked.
             throw sneakyThrow(th);
         }
