@@ -3,13 +3,11 @@ package message;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.qe;
-
 /**
  * A received push message: its data bundle, and its notification part when the message has one.
  */
 public class PushMessage {
-    public qe notification;
+    public PushNotification notification;
     public final Bundle data;
 
     public PushMessage(Bundle data) {

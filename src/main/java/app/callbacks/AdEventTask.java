@@ -12,13 +12,12 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.MainActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.wn;
-import com.google.android.gms.internal.measurement.v3_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.MediationAdListener;
 
 import mediation.MediationEventListener;
 
-import store.SettingsStore;
+import logging.AdLogger;
 
 import ads.ViewFinder;
 
@@ -27,9 +26,9 @@ import java.io.Serializable;
 /**
  * Ad event callback whose behaviour is chosen by type. Types 0 to 3 come from the activity
  * constructor, and 4 from the adapter constructor. Any type above 3 takes the mediation path and
- * casts payload to wn, so the activity constructor must only be given 0 to 3.
+ * casts payload to MediationAdListener, so the activity constructor must only be given 0 to 3.
  */
-public final class AdEventTask extends v3_2 {
+public final class AdEventTask extends FullScreenContentCallback {
     public final Object payload;
     public final Object target;
     public final int type;
@@ -49,7 +48,7 @@ public final class AdEventTask extends v3_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0: {
                 ViewFinder.isShowingAd = false;
@@ -86,20 +85,17 @@ public final class AdEventTask extends v3_2 {
                 return;
             }
             default: {
-                wn divKitText = (wn) payload;
+                MediationAdListener listener = (MediationAdListener) payload;
                 // getClass() throws on a null payload before the main-thread check runs.
-                divKitText.getClass();
+                listener.getClass();
                 // The mediation path must run on the main thread.
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                SettingsStore.logMessage("Adapter called onAdClosed.");
+                AdLogger.logMessage("Adapter called onAdClosed.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((ll) divKitText.d).l();
+                    listener.remoteListener.onAdClosed();
                     return;
                 } catch (RemoteException remoteException) {
-                    SettingsStore.logError("#007 Could not call remote method.", remoteException);
+                    AdLogger.logError("#007 Could not call remote method.", remoteException);
                     return;
                 }
             }
@@ -107,7 +103,7 @@ public final class AdEventTask extends v3_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
             case 1:
@@ -115,18 +111,15 @@ public final class AdEventTask extends v3_2 {
             case 3:
                 return;
             default: {
-                wn divKitText = (wn) payload;
-                divKitText.getClass();
+                MediationAdListener listener = (MediationAdListener) payload;
+                listener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                SettingsStore.logMessage("Adapter called onAdOpened.");
+                AdLogger.logMessage("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((ll) divKitText.d).B();
+                    listener.remoteListener.onAdOpened();
                     return;
                 } catch (RemoteException remoteException) {
-                    SettingsStore.logError("#007 Could not call remote method.", remoteException);
+                    AdLogger.logError("#007 Could not call remote method.", remoteException);
                     return;
                 }
             }
@@ -134,6 +127,6 @@ public final class AdEventTask extends v3_2 {
     }
 
     @Override
-    public final void l(ShowError adValue) {
+    public final void onAdFailedToShowFullScreenContent(ShowError adValue) {
     }
 }

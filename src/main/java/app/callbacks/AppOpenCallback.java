@@ -6,23 +6,23 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.MainActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.adsFolder.AppOpenManager;
-import com.google.android.gms.internal.measurement.v3_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.ViewFinder;
 import errors.ShowError;
 
 /**
  * What target must be depends on the mode. Mode 0 needs a SplashActivity and every other mode
- * needs an AppOpenManager. Any other target type throws ClassCastException in k.
+ * needs an AppOpenManager. Any other target type throws ClassCastException in onAdDismissedFullScreenContent.
  */
-public final class AppOpenCallback extends v3_2 {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
 
     // Mode 0: after the splash ad closes, opens MainActivity or LanguagesActivity and closes the splash.
     // Other modes: clears the app open ad, resets the showing flag and loads a new ad.
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0: {
                 // The flag and ad are reset, and a new load is started, before the splash
@@ -52,12 +52,12 @@ public final class AppOpenCallback extends v3_2 {
      * Show errors are ignored, so no flag or ad reference changes here.
      */
     @Override
-    public final void l(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(ShowError error) {
     }
 
     // Marks the app open ad as showing; mode 0 does nothing.
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.mode) {
             default: {
                 // Leaving out break only falls into the empty case 0.

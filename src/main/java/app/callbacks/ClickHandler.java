@@ -14,11 +14,12 @@ import android.widget.Toast;
 import app.adapters.CountryViewHolder;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.BaseActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.CustomThemeActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.LanguagesActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.MainActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ViewFinder;
 
@@ -57,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 CustomThemeActivity activity = (CustomThemeActivity) target;
                 int i = CustomThemeActivity.DEFAULT_INDEX;
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ad gating. A positive skipCount is used up and the screen opens with no ad. With
                 // no cached ad, one is requested and the screen opens directly. Otherwise
                 // skipCount rises by one and the ad path runs. Example: skipCount 0 with an ad
@@ -77,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                             dialog2.show();
                         }
                     }
-                    new Handler(activity.getMainLooper()).postDelayed(new androidx.activity.b_2(activity, 10), 1500L);
+                    new Handler(activity.getMainLooper()).postDelayed(new CustomThemeAdRunnable(activity, 10), 1500L);
                     ViewFinder.isShowingAd = true;
                     FullScreenAd interstitial = ViewFinder.interstitialAd;
                     if (interstitial == null) {
@@ -93,11 +94,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 LanguagesActivity activityLang = (LanguagesActivity) target;
                 int i3 = LanguagesActivity.DEFAULT_INDEX;
-                v3_2.g(activityLang, "this$0");
+                Intrinsics.checkNotNullParameter(activityLang, "this$0");
                 LanguageItem lang = activityLang.selectedLanguage;
                 if (lang != null) {
                     String localeCode = lang.code;
-                    v3_2.g(localeCode, "value");
+                    Intrinsics.checkNotNullParameter(localeCode, "value");
                     // All three values go to the PREFS_NAME file; apply() writes to disk
                     // asynchronously.
                     SharedPreferences.Editor editorLang = activityLang.getSharedPreferences("PREFS_NAME", 0).edit();
@@ -111,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                     editorFirst.apply();
                     Locale newLocale = new Locale(StringsKt.trim(localeCode).toString());
                     // Changes the process-wide default locale before MainActivity is restarted.
-                    Locale.setDefault(v3_2.m = newLocale);
+                    Locale.setDefault(BaseActivity.appliedLocale = newLocale);
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activityLang, activityLang.getString(R.string.str_apply_language), 0).show();
                     activityLang.startActivity(new Intent(activityLang, MainActivity.class));
@@ -128,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SplashActivity activitySplash = (SplashActivity) target;
                 int i4 = SplashActivity.DEFAULT_INDEX;
-                v3_2.g(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
 
                 // Same gating as type 0. On the ad path this click returns without starting any
                 // activity.
@@ -166,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 CountryViewHolder numberVH = (CountryViewHolder) target;
                 int i6 = CountryViewHolder.CLASS_ID;
-                v3_2.g(numberVH, "this$0");
+                Intrinsics.checkNotNullParameter(numberVH, "this$0");
                 // Passes a click on this child view to the whole row, so both trigger the row's
                 // listener.
                 numberVH.itemView.performClick();

@@ -7,7 +7,7 @@ import colorpicker.ColorEnvelope;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.BaseActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.ColorAndIconsActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.DordaVoActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ResourceUtils;
 import app.tallalix.TallaLixDrawer;
@@ -38,8 +38,8 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
             case 0:
                 ColorAndIconsActivity colorActivity = (ColorAndIconsActivity) activity;
                 int i2 = ColorAndIconsActivity.DEFAULT_INDEX;
-                v3_2.g(colorActivity, "this$0");
-                v3_2.g(envelope, "envelope");
+                Intrinsics.checkNotNullParameter(colorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(envelope, "envelope");
                 String str = colorActivity.selectedColorKey;
                 int hashCode = str.hashCode();
                 hex = envelope.hexCode;
@@ -53,7 +53,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             return;
                         }
                         ColorAndIconsBinding binding1 = colorActivity.binding;
-                        v3_2.d(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         binding1.colorPreview1.setBackgroundColor(color);
                         // This branch only updates the preview and the in-memory hex string;
                         // nothing is written to storage, unlike the other screen.
@@ -64,7 +64,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             return;
                         }
                         ColorAndIconsBinding binding2 = colorActivity.binding;
-                        v3_2.d(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.colorPreview2.setBackgroundColor(color);
                         colorActivity.color2Hex = "#" + hex;
                         return;
@@ -73,7 +73,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             return;
                         }
                         ColorAndIconsBinding binding3 = colorActivity.binding;
-                        v3_2.d(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.colorPreview3.setBackgroundColor(color);
                         colorActivity.color3Hex = "#" + hex;
                         return;
@@ -82,7 +82,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             return;
                         }
                         ColorAndIconsBinding binding4 = colorActivity.binding;
-                        v3_2.d(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         binding4.colorPreview4.setBackgroundColor(color);
                         colorActivity.color4Hex = "#" + hex;
                         return;
@@ -91,7 +91,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             return;
                         }
                         ColorAndIconsBinding binding5 = colorActivity.binding;
-                        v3_2.d(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         binding5.colorPreview5.setBackgroundColor(color);
                         colorActivity.color5Hex = "#" + hex;
                         return;
@@ -100,7 +100,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             return;
                         }
                         ColorAndIconsBinding binding6 = colorActivity.binding;
-                        v3_2.d(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         binding6.colorPreview6.setBackgroundColor(color);
                         colorActivity.color6Hex = "#" + hex;
                         return;
@@ -110,8 +110,8 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
             default:
                 DordaVoActivity edgeActivity = (DordaVoActivity) activity;
                 int i3 = DordaVoActivity.DEFAULT_INDEX;
-                v3_2.g(edgeActivity, "this$0");
-                v3_2.g(envelope, "envelope");
+                Intrinsics.checkNotNullParameter(edgeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(envelope, "envelope");
                 i2 = edgeActivity.selectedColor.hashCode();
                 hex = envelope.hexCode;
                 color = envelope.color;
@@ -122,7 +122,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         }
                         EdgeLightSettingsBinding edgeLightSettingsBinding =
                                 edgeActivity.binding;
-                        v3_2.d(edgeLightSettingsBinding);
+                        Intrinsics.checkNotNull(edgeLightSettingsBinding);
                         edgeLightSettingsBinding.imageColorPreview.setBackgroundColor(color);
                         ResourceUtils.putString(
                                 edgeActivity,
@@ -131,7 +131,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         // A null colorArray throws here, after the preview and the stored string
                         // have already been updated.
                         if (edgeActivity.colorArray == null) {
-                            v3_2.r("colorArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                             throw null;
                         }
                         // color1 fills both index 0 and index 6 of the gradient array; each other
@@ -148,11 +148,11 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         }
                         EdgeLightSettingsBinding edgeLightSettingsBinding2 =
                                 edgeActivity.binding;
-                        v3_2.d(edgeLightSettingsBinding2);
+                        Intrinsics.checkNotNull(edgeLightSettingsBinding2);
                         edgeLightSettingsBinding2.imagePatternPreview.setBackgroundColor(color);
                         ResourceUtils.putString(edgeActivity, "color2", "#" + hex);
                         if (edgeActivity.colorArray == null) {
-                            v3_2.r("colorArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                             throw null;
                         }
                         edgeActivity.colorArray[1] = color;
@@ -164,11 +164,11 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         }
                         EdgeLightSettingsBinding edgeLightSettingsBinding3 =
                                 edgeActivity.binding;
-                        v3_2.d(edgeLightSettingsBinding3);
+                        Intrinsics.checkNotNull(edgeLightSettingsBinding3);
                         edgeLightSettingsBinding3.imageIconOne.setBackgroundColor(color);
                         ResourceUtils.putString(edgeActivity, "color3", "#" + hex);
                         if (edgeActivity.colorArray == null) {
-                            v3_2.r("colorArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                             throw null;
                         }
                         edgeActivity.colorArray[2] = color;
@@ -179,11 +179,11 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             break;
                         }
                         EdgeLightSettingsBinding binding4 = edgeActivity.binding;
-                        v3_2.d(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         binding4.imageIconTwo.setBackgroundColor(color);
                         ResourceUtils.putString(edgeActivity, "color4", "#" + hex);
                         if (edgeActivity.colorArray == null) {
-                            v3_2.r("colorArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                             throw null;
                         }
                         edgeActivity.colorArray[3] = color;
@@ -194,11 +194,11 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             break;
                         }
                         EdgeLightSettingsBinding binding5 = edgeActivity.binding;
-                        v3_2.d(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         binding5.imageIconThree.setBackgroundColor(color);
                         ResourceUtils.putString(edgeActivity, "color5", "#" + hex);
                         if (edgeActivity.colorArray == null) {
-                            v3_2.r("colorArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                             throw null;
                         }
                         edgeActivity.colorArray[4] = color;
@@ -209,11 +209,11 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                             break;
                         }
                         EdgeLightSettingsBinding binding6 = edgeActivity.binding;
-                        v3_2.d(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         binding6.imageIconFour.setBackgroundColor(color);
                         ResourceUtils.putString(edgeActivity, "color6", "#" + hex);
                         if (edgeActivity.colorArray == null) {
-                            v3_2.r("colorArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                             throw null;
                         }
                         edgeActivity.colorArray[5] = color;
@@ -227,16 +227,16 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                 // cases break rather than return. The whole array is pushed to the ring, so the
                 // view always shows the current colorArray.
                 EdgeLightSettingsBinding binding = edgeActivity.binding;
-                v3_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 int[] iArr = edgeActivity.colorArray;
                 if (iArr == null) {
-                    v3_2.r("colorArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorArray");
                     throw null;
                 }
                 // animationSetting must be set before any colour is picked, otherwise this throws.
                 TallaLixDrawer layout = binding.edgeLightView.animationSetting;
                 if (layout == null) {
-                    v3_2.r("animationSetting");
+                    Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                     throw null;
                 }
                 layout.setGradientColors(iArr);

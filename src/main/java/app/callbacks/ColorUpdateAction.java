@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.views.EdgeLightSettingsBinding;
 
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a name, four edge values and a radius, fixed at construction, and applies them to the
@@ -38,7 +38,7 @@ public final class ColorUpdateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EdgeLightSettingsBinding edgeLightSettingsBinding = (EdgeLightSettingsBinding) obj;
-        v3_2.g(edgeLightSettingsBinding, "it");
+        Intrinsics.checkNotNullParameter(edgeLightSettingsBinding, "it");
         edgeLightSettingsBinding.edgeLightView.applyHoleShape(this.name, this.left, this.top, this.right, this.bottom, this.radius);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.DordaVoActivity;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.animationAndViews.CustomSettingEdgeLightView;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import app.tallalix.TallaLixDrawer;
@@ -83,32 +83,32 @@ public final class DordaVoAction extends Lambda implements Function1 {
             // Mode 0 passes the five infinity values in one call, so they are always applied
             // together.
             case 0: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.edgeLightView.applyInfinityShape(this.activity.infinityMode, this.activity.infinityWidth, this.activity.infinityHeight, this.activity.infinityRadius, this.activity.infinityRadiusB);
                 break;
             }
             // Modes 8, 7, 3 and 2 all pass the full set of six notch values, whichever one of them
             // changed.
             case 8: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.edgeLightView.applyAnimationSettings(this.activity.notchChecked, this.activity.notchTop, this.activity.notchBottom, this.activity.notchHeight, this.activity.notchRadiusTop, this.activity.notchRadiusBottom);
                 break;
             }
             case 7: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.edgeLightView.applyAnimationSettings(this.activity.notchChecked, this.activity.notchTop, this.activity.notchBottom, this.activity.notchHeight, this.activity.notchRadiusTop, this.activity.notchRadiusBottom);
                 break;
             }
             // Modes 6 and 5 both apply the top and bottom radii together.
             case 6: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 n = this.activity.radiusTop;
                 int bottom = this.activity.radiusBottom;
                 TallaLixDrawer tallaLixDrawer = it.edgeLightView.animationSetting;
                 // A null animationSetting never reaches the drawer, because this branch ends in a
                 // throw. The same guard appears in every branch that uses the drawer.
                 if (tallaLixDrawer == null) {
-                    v3_2.r("animationSetting");
+                    Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                     throw null;
                 }
                 // The radii are written before updateShape. updateShape is then re-run with the
@@ -121,12 +121,12 @@ public final class DordaVoAction extends Lambda implements Function1 {
                 break;
             }
             case 5: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 n = this.activity.radiusTop;
                 int bottom = this.activity.radiusBottom;
                 TallaLixDrawer tallaLixDrawer = it.edgeLightView.animationSetting;
                 if (tallaLixDrawer == null) {
-                    v3_2.r("animationSetting");
+                    Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                     throw null;
                 }
                 tallaLixDrawer.cornerLength = n;
@@ -138,29 +138,29 @@ public final class DordaVoAction extends Lambda implements Function1 {
             // Mode 4 sends the border size through the drawer's setter rather than writing the
             // field directly.
             case 4: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 n = this.activity.borderSize;
                 TallaLixDrawer tallaLixDrawer = it.edgeLightView.animationSetting;
                 if (tallaLixDrawer == null) {
-                    v3_2.r("animationSetting");
+                    Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                     throw null;
                 }
                 tallaLixDrawer.setStrokeWidth(n);
                 break;
             }
             case 3: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.edgeLightView.applyAnimationSettings(this.activity.notchChecked, this.activity.notchTop, this.activity.notchBottom, this.activity.notchHeight, this.activity.notchRadiusTop, this.activity.notchRadiusBottom);
                 break;
             }
             case 2: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.edgeLightView.applyAnimationSettings(this.activity.notchChecked, this.activity.notchTop, this.activity.notchBottom, this.activity.notchHeight, this.activity.notchRadiusTop, this.activity.notchRadiusBottom);
                 break;
             }
             // Mode 1 sets the fill shape from activity.shapeType.
             case 1: {
-                v3_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String string = this.activity.shapeType;
                 CustomSettingEdgeLightView view = it.edgeLightView;
                 // The log runs before the null check, so a null type is still logged.
@@ -176,7 +176,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "simle": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -191,7 +191,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "emoji": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -203,7 +203,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "stars": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -215,7 +215,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "sale": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -227,7 +227,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "pow": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -239,7 +239,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "wow": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -251,7 +251,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "heart": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -263,7 +263,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "panda": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -275,7 +275,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "skull": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -287,7 +287,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "cat": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -299,7 +299,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "yes": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -311,7 +311,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "lol": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -323,7 +323,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "omg": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -335,7 +335,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "cry": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -347,7 +347,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "man": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -359,7 +359,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "pang": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -371,7 +371,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "glasses": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -383,7 +383,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "wif": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -395,7 +395,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "dot": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -409,7 +409,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "pine": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -421,7 +421,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "bike": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -433,7 +433,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "apple": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -445,7 +445,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "ball": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -458,7 +458,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "crown": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -470,7 +470,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "ant": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -482,7 +482,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "fish": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -494,7 +494,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "aeroplane": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -506,7 +506,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "song": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -518,7 +518,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "butterfly": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -530,7 +530,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "flower": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -542,7 +542,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "foot": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -554,7 +554,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "khajor": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -566,7 +566,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "boom": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -578,7 +578,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "dangrous": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -590,7 +590,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "pndamouth": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         TallaLixDrawer drawer = tallaLixDrawer;
@@ -603,7 +603,7 @@ public final class DordaVoAction extends Lambda implements Function1 {
                     case "line": {
                         TallaLixDrawer tallaLixDrawer = view.animationSetting;
                         if (tallaLixDrawer == null) {
-                            v3_2.r("animationSetting");
+                            Intrinsics.throwUninitializedPropertyAccessException("animationSetting");
                             throw null;
                         }
                         tallaLixDrawer.setFillBitmap(string, null);

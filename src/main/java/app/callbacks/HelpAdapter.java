@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.HelpActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpAdapter
 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public final int getItemCount() {
         int[] pages = HelpActivity.pageLayouts;
-        v3_2.d(pages);
+        Intrinsics.checkNotNull(pages);
         return pages.length;
     }
 
@@ -24,7 +24,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public final int getItemViewType(int n) {
         int[] pages = HelpActivity.pageLayouts;
-        v3_2.d(pages);
+        Intrinsics.checkNotNull(pages);
         return pages[n];
     }
 
@@ -33,13 +33,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
-        v3_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     // The view type is the page's layout resource.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
-        v3_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(n, parent, false);
         return new HelpViewHolder(view);

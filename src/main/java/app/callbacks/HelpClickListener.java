@@ -2,11 +2,10 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.appcompat.widget.o4_2;
-import androidx.viewpager2.widget.ViewPager2;
+import binding.HelpBinding;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.HelpActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Help screen clicks: mode 0 closes the screen, other modes go to the next page or close after the last one.
 public final class HelpClickListener implements View.OnClickListener {
@@ -18,25 +17,24 @@ public final class HelpClickListener implements View.OnClickListener {
         // Mode 0 closes the screen. Every other mode moves to the next page.
         switch (this.mode) {
             case 0: {
-                int[] temp = HelpActivity.pageLayouts;
-                v3_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 break;
             }
             default: {
                 int[] temp = HelpActivity.pageLayouts;
-                v3_2.g(this.activity, "this$0");
-                o4_2 binding = this.activity.binding;
-                v3_2.d(binding);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                HelpBinding binding = this.activity.binding;
+                Intrinsics.checkNotNull(binding);
                 // The next page index is the current item plus one. With 3 pages, pressing on
                 // index 1 moves to index 2. Pressing on index 2 gives 3, which is not below 3, so
                 // the screen closes.
-                int n = ((ViewPager2) binding.i).getCurrentItem() + 1;
-                v3_2.d(temp);
-                if (n < temp.length) {
-                    o4_2 currentBinding = this.activity.binding;
-                    v3_2.d(currentBinding);
-                    ((ViewPager2) currentBinding.i).setCurrentItem(n);
+                int nextPage = binding.pager.getCurrentItem() + 1;
+                Intrinsics.checkNotNull(temp);
+                if (nextPage < temp.length) {
+                    HelpBinding currentBinding = this.activity.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.pager.setCurrentItem(nextPage);
                 } else {
                     this.activity.finish();
                 }
@@ -44,8 +42,8 @@ public final class HelpClickListener implements View.OnClickListener {
         }
     }
 
-    public HelpClickListener(HelpActivity helpActivity, int n) {
-        this.mode = n;
+    public HelpClickListener(HelpActivity helpActivity, int mode) {
+        this.mode = mode;
         this.activity = helpActivity;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain holder for one inflated help page. It has no fields of its own.
@@ -13,6 +13,6 @@ public final class HelpViewHolder
 extends RecyclerView.ViewHolder {
     public HelpViewHolder(View view) {
         super(view);
-        v3_2.d(view);
+        Intrinsics.checkNotNull(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.views.EdgeLightSettingsBinding;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.DordaVoActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ResourceUtils;
 
@@ -28,9 +28,9 @@ public final class LayoutRunnable implements Runnable {
             case 0:
                 int i = DordaVoActivity.DEFAULT_INDEX;
                 EdgeLightSettingsBinding runBinding = binding;
-                v3_2.g(runBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(runBinding, "$this_run");
                 DordaVoActivity edgeActivity = activity;
-                v3_2.g(edgeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(edgeActivity, "this$0");
                 View screenView = runBinding.edgeLightView;
                 int width = screenView.getWidth();
                 int height = screenView.getHeight();
@@ -42,11 +42,11 @@ public final class LayoutRunnable implements Runnable {
             default:
                 int i2 = DordaVoActivity.DEFAULT_INDEX;
                 EdgeLightSettingsBinding runBinding2 = binding;
-                v3_2.g(runBinding2, "$this_run");
+                Intrinsics.checkNotNullParameter(runBinding2, "$this_run");
                 DordaVoActivity edgeActivity2 = activity;
-                v3_2.g(edgeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(edgeActivity2, "this$0");
                 EdgeLightSettingsBinding activityBinding = edgeActivity2.binding;
-                v3_2.d(activityBinding);
+                Intrinsics.checkNotNull(activityBinding);
                 int bottom = activityBinding.scrollPanel.getBottom();
                 runBinding2.scrollPanel.scrollTo(0, bottom);
                 return;

@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.MainActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener
 implements RatingBar.OnRatingBarChangeListener {
@@ -19,9 +19,9 @@ implements RatingBar.OnRatingBarChangeListener {
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean fromUser) {
         int n = MainActivity.state;
-        v3_2.g(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         TextView text = this.statusText;
-        v3_2.g(text, "$extText");
+        Intrinsics.checkNotNullParameter(text, "$extText");
         // The rating is stored before the label is chosen, so it is kept even when the text is
         // left unchanged.
         this.activity.rating = f;

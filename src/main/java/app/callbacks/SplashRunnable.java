@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ViewFinder;
 import fullscreen.FullScreenAd;
@@ -25,7 +25,7 @@ public final class SplashRunnable implements Runnable {
         switch (mode) {
             default: {
                 final int state = SplashActivity.state;
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Dialog dialog = activity.loadingDialog;
                 boolean showing = notShowing;
                 if (dialog != null) {
@@ -51,7 +51,7 @@ public final class SplashRunnable implements Runnable {
             // Visibility 8 is View.GONE and 0 is View.VISIBLE.
             case 0: {
                 final int state = SplashActivity.state;
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ProgressBar)activity.binding().progressBar).setVisibility(8);
                 ((CardView)activity.binding().cardView).setVisibility(0);
             }

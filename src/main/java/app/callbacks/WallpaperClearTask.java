@@ -4,7 +4,7 @@ import android.app.WallpaperManager;
 import android.util.Log;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.DordaVoActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperClearTask implements Runnable {
     /**
@@ -25,7 +25,7 @@ public final class WallpaperClearTask implements Runnable {
             case 0:
                 int i = DordaVoActivity.DEFAULT_INDEX;
                 DordaVoActivity owner = this.activity;
-                v3_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 try {
                     WallpaperManager.getInstance(owner).clear();
                     return;
@@ -36,7 +36,7 @@ public final class WallpaperClearTask implements Runnable {
             default:
                 int i2 = DordaVoActivity.DEFAULT_INDEX;
                 DordaVoActivity owner2 = this.activity;
-                v3_2.g(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 try {
                     WallpaperManager.getInstance(owner2).clear();
                     return;

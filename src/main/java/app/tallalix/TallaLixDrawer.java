@@ -16,7 +16,7 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ResourceUtils;
 
@@ -76,12 +76,12 @@ public final class TallaLixDrawer {
         this.rotationSpeed = value;
         Matrix matrix = this.matrix;
 
-        v3_2.d(matrix);
+        Intrinsics.checkNotNull(matrix);
 
         matrix.setRotate(this.rotation + value, this.viewWidth / 2, this.viewHeight / 2);
         Shader shader = this.shader;
 
-        v3_2.d(shader);
+        Intrinsics.checkNotNull(shader);
 
         shader.setLocalMatrix(matrix);
     }
@@ -99,10 +99,10 @@ public final class TallaLixDrawer {
                 // The stamp is scaled to a stroke-width square so it fills the stroke's thickness.
                 this.scaledBitmap = Bitmap.createScaledBitmap(source, width, width, false);
                 Bitmap scaled = this.scaledBitmap;
-                v3_2.d(scaled);
+                Intrinsics.checkNotNull(scaled);
                 this.bitmapCenterX = scaled.getWidth() / 2;
                 scaled = this.scaledBitmap;
-                v3_2.d(scaled);
+                Intrinsics.checkNotNull(scaled);
                 this.bitmapCenterY = scaled.getHeight() / 2;
             }
         }
@@ -119,7 +119,7 @@ public final class TallaLixDrawer {
         int[] gradientColors = this.colors;
         float[] positions = this.positions;
         if (positions == null) {
-            v3_2.r("positions");
+            Intrinsics.throwUninitializedPropertyAccessException("positions");
 
             throw null;
         } else {
@@ -128,7 +128,7 @@ public final class TallaLixDrawer {
     }
 
     public final void setHoleShape(String holeShape, int centerX, int centerY, int radiusX, int radiusY, int radius) {
-        v3_2.g(holeShape, "holeShape");
+        Intrinsics.checkNotNullParameter(holeShape, "holeShape");
         // One radius fills all eight entries, an x and y for each of the four corners. A circle
         // hole uses only radiusX.
         float cornerRadius = (float)radius;
@@ -151,7 +151,7 @@ public final class TallaLixDrawer {
     }
 
     public final void setShapeText(String str, int width, int height, int gap, int topMargin) {
-        v3_2.g(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         this.shapeText = str;
         this.infinityWidth = width;
         this.infinityHeight = height;
@@ -184,10 +184,10 @@ public final class TallaLixDrawer {
             // previous scaledBitmap is kept.
             this.scaledBitmap = Bitmap.createScaledBitmap(bmp, (int)paint.getStrokeWidth(), (int)paint.getStrokeWidth(), false);
             Bitmap scaled = this.scaledBitmap;
-            v3_2.d(scaled);
+            Intrinsics.checkNotNull(scaled);
             this.bitmapCenterX = scaled.getWidth() / 2;
             scaled = this.scaledBitmap;
-            v3_2.d(scaled);
+            Intrinsics.checkNotNull(scaled);
             this.bitmapCenterY = scaled.getHeight() / 2;
         }
 
@@ -206,13 +206,13 @@ public final class TallaLixDrawer {
                 if (this.pathMeasure != null) {
                     this.bitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Bitmap layer = this.bitmap2;
-                    v3_2.d(layer);
+                    Intrinsics.checkNotNull(layer);
                     Canvas canvas = new Canvas(layer);
                     PathMeasure measurer = this.pathMeasure;
-                    v3_2.d(measurer);
+                    Intrinsics.checkNotNull(measurer);
                     float len = measurer.getLength();
                     Bitmap stamp = this.scaledBitmap;
-                    v3_2.d(stamp);
+                    Intrinsics.checkNotNull(stamp);
                     // Stamps are spaced at 1.5 bitmap widths. Example: a 3000 px outline with a 70
                     // px stamp gives 28 stamps, 105 px apart.
                     int count = (int)(len / stamp.getWidth() / 1.5);
@@ -226,22 +226,22 @@ public final class TallaLixDrawer {
                         canvas.save();
                         canvas.translate(this.tangent[0] - (float)this.bitmapCenterX, this.tangent[1] - (float)this.bitmapCenterY);
                         stamp = this.scaledBitmap;
-                        v3_2.d(stamp);
+                        Intrinsics.checkNotNull(stamp);
                         canvas.drawBitmap(stamp, 0.0F, 0.0F, null);
                         canvas.restore();
                         stamp = this.scaledBitmap;
-                        v3_2.d(stamp);
+                        Intrinsics.checkNotNull(stamp);
                         distance += (int)(stamp.getWidth() * 1.5);
                     }
 
                     // PathMeasure.getLength covers only the current contour, so the hole, which
                     // buildPath adds as a second contour, is measured and stamped separately.
-                    if (v3_2.a(this.holeShape, "circle") || v3_2.a(this.holeShape, "round")) {
+                    if (Intrinsics.areEqual(this.holeShape, "circle") || Intrinsics.areEqual(this.holeShape, "round")) {
                         Path holePath = new Path();
                         holePath.reset();
-                        if (v3_2.a(this.holeShape, "circle")) {
+                        if (Intrinsics.areEqual(this.holeShape, "circle")) {
                             holePath.addCircle((float)this.centerX, (float)this.centerY, (float)this.radiusX, Path.Direction.CW);
-                        } else if (v3_2.a(this.holeShape, "round")) {
+                        } else if (Intrinsics.areEqual(this.holeShape, "round")) {
                             holePath.addRoundRect(new RectF((float)(this.centerX - this.radiusX), (float)(this.centerY - this.radiusY), (float)(this.centerX + this.radiusX), (float)(this.centerY + this.radiusY)), this.cornerRadii, Path.Direction.CW);
                         }
 
@@ -249,7 +249,7 @@ public final class TallaLixDrawer {
                         PathMeasure holeMeasurer = new PathMeasure(holePath, false);
                         float len2 = holeMeasurer.getLength();
                         stamp = this.scaledBitmap;
-                        v3_2.d(stamp);
+                        Intrinsics.checkNotNull(stamp);
                         int count2 = (int)(len2 / stamp.getWidth() / 1.5);
                         int distance2 = 1;
 
@@ -258,11 +258,11 @@ public final class TallaLixDrawer {
                             canvas.save();
                             canvas.translate(this.tangent[0] - (float)this.bitmapCenterX, this.tangent[1] - (float)this.bitmapCenterY);
                             stamp = this.scaledBitmap;
-                            v3_2.d(stamp);
+                            Intrinsics.checkNotNull(stamp);
                             canvas.drawBitmap(stamp, 0.0F, 0.0F, null);
                             canvas.restore();
                             stamp = this.scaledBitmap;
-                            v3_2.d(stamp);
+                            Intrinsics.checkNotNull(stamp);
                             distance2 += (int)(stamp.getWidth() * 1.5);
                         }
                     }
@@ -271,7 +271,7 @@ public final class TallaLixDrawer {
                 if (this.bitmap2 != null) {
                     new Paint(1);
                     Bitmap layer = this.bitmap2;
-                    v3_2.d(layer);
+                    Intrinsics.checkNotNull(layer);
                     this.bitmapShader = new BitmapShader(layer, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 }
             }
@@ -286,7 +286,7 @@ public final class TallaLixDrawer {
      */
     public final void buildPath(int width, int height, boolean filled, String holeShape, String shapeText) {
         Path path = this.path;
-        v3_2.d(path);
+        Intrinsics.checkNotNull(path);
         path.reset();
         path.moveTo(this.cornerLength + this.margin, this.margin);
         Log.d("ContentValues", "drawLed: " + shapeText);
@@ -300,7 +300,7 @@ public final class TallaLixDrawer {
             path.lineTo(this.cornerOffset + middleX, bottom);
             path.cubicTo(this.cornerOffset + middleX, bottom, this.holeSpan + middleX, bottom, this.midOffset + middleX, top + this.holeHeight / 2);
             path.cubicTo(this.midOffset + middleX, this.holeHeight / 2 + top, middleX + this.lobeGap, top, middleX + this.lobeGap + this.innerGap, top);
-        } else if (v3_2.a(shapeText, "InfinityV")) {
+        } else if (Intrinsics.areEqual(shapeText, "InfinityV")) {
             int middleX = width / 2;
             float top = this.margin;
             float loopTop = this.infinityInset + top;
@@ -309,7 +309,7 @@ public final class TallaLixDrawer {
             path.cubicTo(middleX - this.infinityWidth - this.infinityInset, top, middleX - this.infinityWidth, top, middleX - this.infinityWidth / 2, loopMiddle);
             path.cubicTo(middleX - this.infinityWidth / 2, loopMiddle, middleX, loopTop + this.infinityOffset + this.infinityHeight, this.infinityWidth / 2 + middleX, loopMiddle);
             path.cubicTo(this.infinityWidth / 2 + middleX, this.infinityHeight / 2 + top + this.infinityInset, middleX + this.infinityWidth, top, middleX + this.infinityWidth + this.infinityInset, top);
-        } else if (v3_2.a(shapeText, "InfinityU")) {
+        } else if (Intrinsics.areEqual(shapeText, "InfinityU")) {
             int middleX = width / 2;
             float top = this.margin;
             float inset = this.infinityInset;
@@ -340,11 +340,11 @@ public final class TallaLixDrawer {
         path.lineTo(top, this.cornerLength + top);
         path.cubicTo(top, top + this.cornerLength, top, top, top + this.cornerLength, top);
         path.lineTo(this.cornerLength + top + 20.0F, top);
-        if (v3_2.a(holeShape, "circle")) {
+        if (Intrinsics.areEqual(holeShape, "circle")) {
             if (path != null) {
                 path.addCircle((float)this.centerX, (float)this.centerY, (float)this.radiusX, Path.Direction.CW);
             }
-        } else if (v3_2.a(holeShape, "round")) {
+        } else if (Intrinsics.areEqual(holeShape, "round")) {
             if (path != null) {
                 RectF holeRect = new RectF((float)(this.centerX - this.radiusX), (float)(this.centerY - this.radiusY), (float)(this.centerX + this.radiusX), (float)(this.centerY + this.radiusY));
                 path.addRoundRect(holeRect, this.cornerRadii, Path.Direction.CW);
@@ -373,7 +373,7 @@ public final class TallaLixDrawer {
             if (i == 0) {
                 float[] positions = this.positions;
                 if (positions == null) {
-                    v3_2.r("positions");
+                    Intrinsics.throwUninitializedPropertyAccessException("positions");
                     throw null;
                 }
 
@@ -381,7 +381,7 @@ public final class TallaLixDrawer {
             } else if (i == this.colors.length - 1) {
                 float[] positions = this.positions;
                 if (positions == null) {
-                    v3_2.r("positions");
+                    Intrinsics.throwUninitializedPropertyAccessException("positions");
                     throw null;
                 }
 
@@ -389,7 +389,7 @@ public final class TallaLixDrawer {
             } else {
                 float[] positions = this.positions;
                 if (positions == null) {
-                    v3_2.r("positions");
+                    Intrinsics.throwUninitializedPropertyAccessException("positions");
                     throw null;
                 }
 
@@ -404,14 +404,14 @@ public final class TallaLixDrawer {
      * any fill mode other than "line", nothing is drawn until a bitmap layer and its shader exist.
      */
     public final void drawRing(Canvas canvas) {
-        v3_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         new Shader();
         this.rotation += this.rotationSpeed;
         Matrix matrix = this.matrix;
-        v3_2.d(matrix);
+        Intrinsics.checkNotNull(matrix);
         matrix.setRotate(this.rotation, this.viewWidth / 2, this.viewHeight / 2);
         Shader shader = this.shader;
-        v3_2.d(shader);
+        Intrinsics.checkNotNull(shader);
         shader.setLocalMatrix(matrix);
         Context context = this.context;
         int savedWidth = ResourceUtils.getInt(context, "Width");
@@ -426,12 +426,12 @@ public final class TallaLixDrawer {
 
             canvas.save();
             Bitmap scaledBackground = this.backgroundBitmap;
-            v3_2.d(scaledBackground);
+            Intrinsics.checkNotNull(scaledBackground);
             canvas.drawBitmap(scaledBackground, 0.0F, 0.0F, null);
             canvas.restore();
         }
 
-        if (v3_2.a(this.fillMode, "line")) {
+        if (Intrinsics.areEqual(this.fillMode, "line")) {
             this.paint.setShader(this.shader);
             // The stroke width is reapplied so the outline uses the configured width in line mode.
             this.paint.setStrokeWidth(this.strokeWidth);
@@ -446,14 +446,14 @@ public final class TallaLixDrawer {
             }
 
             SweepGradient gradient = this.shader;
-            v3_2.d(gradient);
+            Intrinsics.checkNotNull(gradient);
             // With DST_IN the gradient shows only where the stamped bitmap layer is opaque, so in
             // bitmap mode the ring is coloured only under the stamps.
             this.paint.setShader(new ComposeShader(gradient, layerShader, PorterDuff.Mode.DST_IN));
         }
 
         Path path = this.path;
-        v3_2.d(path);
+        Intrinsics.checkNotNull(path);
         canvas.drawPath(path, this.paint);
     }
 
@@ -471,7 +471,7 @@ public final class TallaLixDrawer {
         int[] gradientColors = this.colors;
         float[] positions = this.positions;
         if (positions == null) {
-            v3_2.r("positions");
+            Intrinsics.throwUninitializedPropertyAccessException("positions");
 
             throw null;
         } else {

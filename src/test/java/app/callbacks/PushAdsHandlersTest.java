@@ -9,8 +9,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.MediationAdListener;
+import com.google.android.gms.internal.ads.RemoteAdListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,14 +57,14 @@ public class PushAdsHandlersTest {
     @Test
     public void mediationAdOpenedAndClosedReachTheSdkListener() {
         List<String> calls = new ArrayList<>();
-        wn listener = new wn(new ll() {
+        MediationAdListener listener = new MediationAdListener(new RemoteAdListener() {
             @Override
-            public void l() {
+            public void onAdClosed() {
                 calls.add("closed");
             }
 
             @Override
-            public void B() {
+            public void onAdOpened() {
                 calls.add("opened");
             }
         });

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,8 +41,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         switch (mode) {
             case 0: {
                 Map map = (Map) obj;
-                v3_2.g(activity, "this$0");
-                v3_2.g(map, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(map, "result");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Keeps only the permissions that were denied, in the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -88,7 +88,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick does nothing and shows no message.
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activityResult2.getResultCode() == -1) {
                     Intent data3 = activityResult2.getData();
                     Uri data4 = data3 != null ? data3.getData() : null;

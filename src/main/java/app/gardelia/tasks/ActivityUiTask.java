@@ -3,7 +3,7 @@ package app.gardelia.tasks;
 import android.app.Dialog;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import finders.ViewFinder;
 
@@ -27,7 +27,7 @@ public final class ActivityUiTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a dialog that exists and is showing gets dismissed.
                 Dialog dialog = activity.dialog;
                 boolean isShowing = false;
@@ -51,7 +51,7 @@ public final class ActivityUiTask implements Runnable {
                 break;
             }
             default: {
-                v3_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showMessage("Successfully set wallpaper");
                 break;
             }

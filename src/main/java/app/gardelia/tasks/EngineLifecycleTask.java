@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import kotlin.jvm.internal.Lambda;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.VideoLiveWallpaperService;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import receivers.EngineReceiver;
 
@@ -61,7 +61,7 @@ public final class EngineLifecycleTask extends Lambda implements Function0 {
                     // WallpaperSaveTask mode 0 writes this same file name as UTF-8. If the file is
                     // missing, the exception is rethrown unchecked at the end.
                     FileInputStream fileInputStream = service.openFileInput("video_live_wallpaper_file_path");
-                    v3_2.f(fileInputStream, "this@VideoLiveWallpaperS…ive_wallpaper_file_path\")");
+                    Intrinsics.checkNotNullExpressionValue(fileInputStream, "this@VideoLiveWallpaperS…ive_wallpaper_file_path\")");
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
                     // An InputStreamReader is never a BufferedReader, so this always wraps it with
@@ -81,7 +81,7 @@ public final class EngineLifecycleTask extends Lambda implements Function0 {
                         bufferedReader.close();
                     }
                     String text = stringWriter.toString();
-                    v3_2.f(text, "buffer.toString()");
+                    Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
                     // PlaybackStartTask passes this field to setDataSource.
                     engine.videoPath = text;
                     IntentFilter intentFilter = new IntentFilter("com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper");

@@ -8,7 +8,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.VideoLiveWallpaperService;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlays.OverlayCreator;
 
@@ -51,7 +51,7 @@ public final class GardeLiaEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public void onCreate(SurfaceHolder surfaceHolder) {
-        v3_2.g(surfaceHolder, "surfaceHolder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "surfaceHolder");
         super.onCreate(surfaceHolder);
         // Mode 0 reads the stored video path and registers the receiver.
         TaskRunner.start(new EngineLifecycleTask(this,this.service,0));
@@ -66,7 +66,7 @@ public final class GardeLiaEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public void onSurfaceCreated(SurfaceHolder holder) {
-        v3_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onSurfaceCreated(holder);
         // Each new surface gets a newly built player.
         TaskRunner.start(new PlaybackStartTask(this,this.service,holder));
@@ -74,7 +74,7 @@ public final class GardeLiaEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public void onSurfaceDestroyed(SurfaceHolder holder) {
-        v3_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onSurfaceDestroyed(holder);
         TaskRunner.start(new OverlayCreator(this,4));
     }

@@ -11,11 +11,12 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ReloadTask;
+
+import helpers.UriPaths;
 
 import kotlin.io.CloseableKt;
 
@@ -43,15 +44,15 @@ public final class WallpaperSaveTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                v3_2.g(activity, "this$0");
-                v3_2.g(uri, "$uri");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 try {
                     // Mode 0 (MODE_PRIVATE) truncates the file, so it only ever holds the latest
                     // path. EngineLifecycleTask reads this same name.
                     FileOutputStream fileOutputStream = activity.openFileOutput("video_live_wallpaper_file_path", 0);
                     try {
                         // Encoded as UTF-8 to match how EngineLifecycleTask decodes the file.
-                        fileOutputStream.write(c_2.t(activity, uri).getBytes(Charsets.UTF_8));
+                        fileOutputStream.write(UriPaths.filePath(activity, uri).getBytes(Charsets.UTF_8));
                     } catch (Throwable th) {
                         // On a write failure the stream is closed with that failure attached, then
                         // it is rethrown to the outer catches.
@@ -72,8 +73,8 @@ public final class WallpaperSaveTask implements Runnable {
                 break;
             }
             default: {
-                v3_2.g(activity, "this$0");
-                v3_2.g(uri, "$imageUri");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$imageUri");
                 try {
                     Bitmap bitmap;
                     // ImageDecoder exists only from API 28, so older releases use the MediaStore
@@ -82,7 +83,7 @@ public final class WallpaperSaveTask implements Runnable {
                         bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
                     } else {
                         ImageDecoder.Source createSource = ImageDecoder.createSource(activity.getContentResolver(), uri);
-                        v3_2.f(createSource, "createSource(contentResolver, imageUri)");
+                        Intrinsics.checkNotNullExpressionValue(createSource, "createSource(contentResolver, imageUri)");
                         bitmap = ImageDecoder.decodeBitmap(createSource);
                     }
                     WallpaperManager wallpaperManager = activity.wallpaperManager;

@@ -9,10 +9,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.measurement.v3_2;
 
 import ads.ViewFinder;
 import fullscreen.FullScreenAd;
+
+import java.util.Locale;
 
 /**
  * Base of every screen of the app. The static values are the ones the handlers read through the
@@ -21,13 +22,15 @@ import fullscreen.FullScreenAd;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int state = 0;
+    // The locale the app last applied: at start, and on Apply in the languages screen.
+    public static Locale appliedLocale;
 
-    // Each screen's resources follow the locale the app last applied (v3_2.m: at start, on Apply).
+    // Each screen's resources follow the locale the app last applied.
     @Override
     protected void attachBaseContext(Context base) {
-        if (v3_2.m != null) {
+        if (appliedLocale != null) {
             Configuration configuration = new Configuration(base.getResources().getConfiguration());
-            configuration.setLocale(v3_2.m);
+            configuration.setLocale(appliedLocale);
             base = base.createConfigurationContext(configuration);
         }
         super.attachBaseContext(base);

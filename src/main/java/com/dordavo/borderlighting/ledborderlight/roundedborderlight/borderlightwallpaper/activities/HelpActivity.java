@@ -2,7 +2,7 @@ package com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlight
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.o4_2;
+import binding.HelpBinding;
 
 import app.callbacks.HelpAdapter;
 import app.callbacks.HelpClickListener;
@@ -12,14 +12,14 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 // Help screen: pages shown one at a time, Skip closes, Next goes on (and closes after the last page).
 public final class HelpActivity extends BaseActivity {
     public static int[] pageLayouts = {R.layout.help_page_one, R.layout.help_page_two, R.layout.help_page_three};
-    public o4_2 binding;
+    public HelpBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = o4_2.inflate(getLayoutInflater());
+        binding = HelpBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        binding.i.setAdapter(new HelpAdapter());
+        binding.pager.setAdapter(new HelpAdapter());
         binding.skip.setOnClickListener(new HelpClickListener(this, 0));
         binding.next.setOnClickListener(new HelpClickListener(this, 1));
     }

@@ -19,7 +19,7 @@ import binding.MainBinding;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.navigation.NavigationView;
 
 import drawer.DrawerAction;
@@ -67,7 +67,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = this;
-        v3_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Failures of the individual menu actions are ignored; the drawer is closed either way.
         switch (menuItem.getItemId()) {
           case R.id.nav_rate:
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
             break;
           case R.id.moreapps:
             String string = mainActivity.getString(R.string.more_apps);
-            v3_2.f(string, "getString(R.string.more_apps)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.more_apps)");
             try {
               new LinkAction(1, mainActivity, string).invoke();
             } catch (Exception ignored) {
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // Runs for every item, including unrecognised ones, after any action failure has been
         // swallowed.
         MainBinding mainBinding = mainActivity.binding;
-        v3_2.d(mainBinding);
+        Intrinsics.checkNotNull(mainBinding);
         ((DrawerLayout) mainBinding.drawerLayout).closeDrawer(8388611);
         return true;
     }

@@ -7,8 +7,9 @@ import android.content.res.Configuration;
 import androidx.multidex.MultiDex;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.BaseActivity;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -36,9 +37,9 @@ public final class ApplicationRootClass extends Application {
         // MultiDex must be installed here, before any class from a secondary dex file is loaded.
         MultiDex.install(this);
         // Apply the language saved in preferences as the default locale
-        Locale.setDefault(v3_2.m = new Locale(getSharedPreferences("PREFS_NAME", 0)
+        Locale.setDefault(BaseActivity.appliedLocale = new Locale(getSharedPreferences("PREFS_NAME", 0)
                 .getString("language_locale", Locale.getDefault().getLanguage())));
-        v3_2.d(base);
+        Intrinsics.checkNotNull(base);
         base.getResources().getConfiguration();
     }
 

@@ -6,45 +6,45 @@ import android.app.NotificationManager;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
-import com.google.android.gms.internal.ads.qe;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import params.MessageParams;
 
 import message.PushMessage;
+import message.PushNotification;
 
+import compat.ChannelCheck;
 import compat.NotificationHelper;
 
 public final class FirebaseMessagingAppUpdate extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(PushMessage message) {
-        qe notification = message.notification;
+        PushNotification notification = message.notification;
         Bundle data = message.data;
         String title;
         // Build the notification part lazily from the data bundle when it is missing
         if (notification == null && MessageParams.hasNotification(data)) {
-            message.notification = new qe(new MessageParams(data));
+            message.notification = new PushNotification(new MessageParams(data));
         }
-        qe notification1 = message.notification;
+        PushNotification notification1 = message.notification;
         // The title and body stay null when the message has no notification part and the data
         // bundle cannot supply one. The notification is then posted without text.
         if (notification1 != null) {
-            title = notification1.c;
+            title = notification1.title;
         } else {
             title = null;
         }
         if (message.notification == null && MessageParams.hasNotification(data)) {
-            message.notification = new qe(new MessageParams(data));
+            message.notification = new PushNotification(new MessageParams(data));
         }
-        qe notification2 = message.notification;
+        PushNotification notification2 = message.notification;
         String body = null;
         if (notification2 != null) {
-             body = notification2.d;
+             body = notification2.body;
         }
         // From API 26 a notification needs a channel, and its sound comes from the channel. That
         // is why only the older branch sets a sound. Re-creating a channel that already exists
@@ -55,7 +55,7 @@ public final class FirebaseMessagingAppUpdate extends FirebaseMessagingService {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
 
-            a_2.B();
+            ChannelCheck.requireChannels();
             Notification.Builder ntfBuilder = NotificationHelper.createBuilder(this).setContentTitle(title)
                     .setContentText(body)
                     .setSmallIcon(R.mipmap.ic_launcher)

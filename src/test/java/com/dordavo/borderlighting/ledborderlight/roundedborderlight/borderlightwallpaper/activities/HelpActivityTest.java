@@ -21,7 +21,7 @@ public class HelpActivityTest {
     @Test
     public void nextWalksThePagesAndClosesAfterTheLast() {
         HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().visible().get();
-        ViewPager2 pager = activity.binding.i;
+        ViewPager2 pager = activity.binding.pager;
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         TextView title = (TextView) ((android.view.ViewGroup) pages.getChildAt(0)).getChildAt(0);
         assertEquals(activity.getString(R.string.help_title_one), title.getText().toString());

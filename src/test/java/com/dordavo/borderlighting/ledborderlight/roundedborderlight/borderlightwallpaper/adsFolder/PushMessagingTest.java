@@ -9,7 +9,6 @@ import android.app.NotificationManager;
 import android.media.RingtoneManager;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.qe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import compat.NotificationHelper;
 import message.PushMessage;
+import message.PushNotification;
 import params.MessageParams;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class PushMessagingTest {
     @Test
     public void messageWithNotificationPartPostsItOnThePushChannel() {
         PushMessage message = new PushMessage(new Bundle());
-        message.notification = new qe(new MessageParams(data("New themes", "Ten new edge themes")));
+        message.notification = new PushNotification(new MessageParams(data("New themes", "Ten new edge themes")));
 
         Notification posted = receive(message);
 

@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's internal logger (the SDK is not served here).
-package store;
+package logging;
 
 import android.util.Log;
 
-public final class SettingsStore {
+public final class AdLogger {
     public static void logMessage(String message) {
         Log.d("Ads", message);
     }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package helpers;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 /**
- * The file path behind a picked video's URI (app code, despite the package).
+ * The file path behind a picked video's URI.
  */
-public final class c_2 {
+public final class UriPaths {
     // A file URI is its path; a media content URI holds its path in the _data column.
-    public static String t(Context context, Uri uri) {
+    public static String filePath(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }

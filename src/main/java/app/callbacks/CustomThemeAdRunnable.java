@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.callbacks;
 
 import android.app.Dialog;
 
@@ -11,11 +11,11 @@ import fullscreen.FullScreenAd;
  * Posted by ClickHandler type 0 with type 10: closes the custom-theme screen's loading dialog and
  * shows the interstitial ad on it.
  */
-public final class b_2 implements Runnable {
+public final class CustomThemeAdRunnable implements Runnable {
     public final CustomThemeActivity activity;
     public final int type;
 
-    public b_2(CustomThemeActivity activity, int type) {
+    public CustomThemeAdRunnable(CustomThemeActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }

@@ -1,13 +1,13 @@
-package android.support.v4.media.session;
+package compat;
 
 import android.os.Build;
 
 /**
  * Compat check before a notification is built on a channel.
  */
-public final class a_2 {
+public final class ChannelCheck {
     // A notification builder tied to a channel needs API 26.
-    public static void B() {
+    public static void requireChannels() {
         if (Build.VERSION.SDK_INT < 26) {
             throw new IllegalStateException("Notification channels need API 26.");
         }
