@@ -59,7 +59,7 @@ public final class CountriesAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(context, "context");
             // With no saved value the device's current language is compared, so its row is checked
             // on first launch. The preference is read again on every bind.
-            if (Intrinsics.areEqual(context.getSharedPreferences("PREFS_NAME", 0).getString("language_locale", Locale.getDefault().getLanguage()), ((CountryItem) items.get(countryViewHolder.getAdapterPosition())).languageCode)) {
+            if (Intrinsics.areEqual(context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).getString("language_locale", Locale.getDefault().getLanguage()), ((CountryItem) items.get(countryViewHolder.getAdapterPosition())).languageCode)) {
                 checkBox.setChecked(true);
             } else {
                 checkBox.setChecked(false);

@@ -31,7 +31,6 @@ public final class AppOpenCallback extends FullScreenContentCallback {
                 ViewFinder.interstitialAd = null;
                 SplashActivity activity = (SplashActivity) this.target;
                 ViewFinder.loadAd(activity);
-                int state = SplashActivity.state;
                 // When languageSelected is true, MainActivity opens. Otherwise LanguagesActivity opens.
                 Intent intent = activity.languageSelected ? new Intent(activity, MainActivity.class) : new Intent(activity, LanguagesActivity.class);
                 activity.startActivity(intent);
@@ -67,10 +66,10 @@ public final class AppOpenCallback extends FullScreenContentCallback {
         }
     }
 
-    public AppOpenCallback(Object object, int n2) {
+    public AppOpenCallback(Object target, int mode) {
         super();
-        this.mode = n2;
-        this.target = object;
+        this.mode = mode;
+        this.target = target;
     }
 
 }

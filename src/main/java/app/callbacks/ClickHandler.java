@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -57,20 +58,19 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 CustomThemeActivity activity = (CustomThemeActivity) target;
-                int i = CustomThemeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ad gating. A positive skipCount is used up and the screen opens with no ad. With
                 // no cached ad, one is requested and the screen opens directly. Otherwise
                 // skipCount rises by one and the ad path runs. Example: skipCount 0 with an ad
                 // ready, so the ad path runs and the count becomes 1. The next click skips the ad
                 // and resets the count to 0.
-                int i2 = ViewFinder.skipCount;
-                if (i2 > 0) {
-                    ViewFinder.skipCount = i2 - 1;
+                int skipCount = ViewFinder.skipCount;
+                if (skipCount > 0) {
+                    ViewFinder.skipCount = skipCount - 1;
                 } else if (ViewFinder.interstitialAd == null) {
                     ViewFinder.loadAd(activity);
                 } else {
-                    ViewFinder.skipCount = i2 + 1;
+                    ViewFinder.skipCount = skipCount + 1;
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null && !dialog.isShowing()) {
                         Dialog dialog2 = activity.loadingDialog;
@@ -93,7 +93,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 LanguagesActivity activityLang = (LanguagesActivity) target;
-                int i3 = LanguagesActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityLang, "this$0");
                 LanguageItem lang = activityLang.selectedLanguage;
                 if (lang != null) {
@@ -101,45 +100,43 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(localeCode, "value");
                     // All three values go to the PREFS_NAME file; apply() writes to disk
                     // asynchronously.
-                    SharedPreferences.Editor editorLang = activityLang.getSharedPreferences("PREFS_NAME", 0).edit();
+                    SharedPreferences.Editor editorLang = activityLang.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit();
                     editorLang.putString("language_locale", localeCode);
                     editorLang.apply();
-                    SharedPreferences.Editor editorIndex = activityLang.getSharedPreferences("PREFS_NAME", 0).edit();
+                    SharedPreferences.Editor editorIndex = activityLang.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit();
                     editorIndex.putInt("language_locale_index", lang.index);
                     editorIndex.apply();
-                    SharedPreferences.Editor editorFirst = activityLang.getSharedPreferences("PREFS_NAME", 0).edit();
+                    SharedPreferences.Editor editorFirst = activityLang.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit();
                     editorFirst.putBoolean("firstTime", true);
                     editorFirst.apply();
                     Locale newLocale = new Locale(StringsKt.trim(localeCode).toString());
                     // Changes the process-wide default locale before MainActivity is restarted.
                     Locale.setDefault(BaseActivity.appliedLocale = newLocale);
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activityLang, activityLang.getString(R.string.str_apply_language), 0).show();
+                    Toast.makeText(activityLang, activityLang.getString(R.string.str_apply_language), Toast.LENGTH_SHORT).show();
                     activityLang.startActivity(new Intent(activityLang, MainActivity.class));
                     activityLang.finish();
                     o = Unit.INSTANCE;
                 }
                 // No language picked: fall back to the default one
                 if (o == null) {
-                    Toast.makeText(activityLang, activityLang.getString(R.string.str_apply_default_language), 0).show();
+                    Toast.makeText(activityLang, activityLang.getString(R.string.str_apply_default_language), Toast.LENGTH_SHORT).show();
                     activityLang.startActivity(new Intent(activityLang, MainActivity.class));
                     activityLang.finish();
                 }
                 return;
             case 2:
                 SplashActivity activitySplash = (SplashActivity) target;
-                int i4 = SplashActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
 
                 // Same gating as type 0. On the ad path this click returns without starting any
                 // activity.
-                int i5 = ViewFinder.skipCount;
-                if (i5 > 0) {
-                    ViewFinder.skipCount = i5 - 1;
+                int splashSkipCount = ViewFinder.skipCount;
+                if (splashSkipCount > 0) {
+                    ViewFinder.skipCount = splashSkipCount - 1;
                 } else if (ViewFinder.interstitialAd == null) {
                     ViewFinder.loadAd(activitySplash);
                 } else {
-                    ViewFinder.skipCount = i5 + 1;
+                    ViewFinder.skipCount = splashSkipCount + 1;
                     Dialog dialog = activitySplash.loadingDialog;
                     if (dialog != null && !dialog.isShowing()) {
                         Dialog dialog2 = activitySplash.loadingDialog;
@@ -165,42 +162,41 @@ public final class ClickHandler implements View.OnClickListener {
                 activitySplash.finish();
                 return;
             case 3:
-                CountryViewHolder numberVH = (CountryViewHolder) target;
-                int i6 = CountryViewHolder.CLASS_ID;
-                Intrinsics.checkNotNullParameter(numberVH, "this$0");
+                CountryViewHolder rowHolder = (CountryViewHolder) target;
+                Intrinsics.checkNotNullParameter(rowHolder, "this$0");
                 // Passes a click on this child view to the whole row, so both trigger the row's
                 // listener.
-                numberVH.itemView.performClick();
+                rowHolder.itemView.performClick();
                 return;
             case 4:
-                ClearTextIconDelegate numberHolder = (ClearTextIconDelegate) target;
-                EditText phoneField = numberHolder.textField;
+                ClearTextIconDelegate clearTextDelegate = (ClearTextIconDelegate) target;
+                EditText textField = clearTextDelegate.textField;
                 // Clears the text in place, then updates the icon; a missing field does nothing.
-                if (phoneField != null) {
-                    Editable text = phoneField.getText();
+                if (textField != null) {
+                    Editable text = textField.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    numberHolder.refreshIconState();
+                    clearTextDelegate.refreshIconState();
                 }
                 return;
             case 5:
                 ((DropdownIconDelegate) target).onIconClicked();
                 return;
             default:
-                PasswordToggleDelegate emailVH = (PasswordToggleDelegate) target;
-                TextView emailInput = emailVH.textField;
-                if (emailInput != null) {
+                PasswordToggleDelegate passwordDelegate = (PasswordToggleDelegate) target;
+                TextView passwordField = passwordDelegate.textField;
+                if (passwordField != null) {
                     // The cursor is read before the switch and put back afterwards; -1, meaning no
                     // selection, is not restored.
-                    int selection = emailInput.getSelectionEnd();
+                    int selection = passwordField.getSelectionEnd();
                     boolean isPassword = false;
-                    TextView tv = emailVH.textField;
+                    TextView tv = passwordDelegate.textField;
                     if (tv != null && tv.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         isPassword = true;
                     }
                     // Toggle between hidden and visible text
-                    TextView field = emailVH.textField;
+                    TextView field = passwordDelegate.textField;
                     if (isPassword) {
                         field.setTransformationMethod(null);
                     } else {
@@ -208,9 +204,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     if (selection >= 0) {
-                        emailVH.textField.setSelection(selection);
+                        passwordDelegate.textField.setSelection(selection);
                     }
-                    emailVH.refreshIconState();
+                    passwordDelegate.refreshIconState();
                 }
         }
     }

@@ -30,18 +30,16 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
 
     @Override
     public final void onColorSelected(ColorEnvelope envelope) {
-        int i = this.type;
         BaseActivity activity = this.activity;
         String hex;
         int color;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ColorAndIconsActivity colorActivity = (ColorAndIconsActivity) activity;
-                int i2 = ColorAndIconsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(colorActivity, "this$0");
                 Intrinsics.checkNotNullParameter(envelope, "envelope");
-                String str = colorActivity.selectedColorKey;
-                int hashCode = str.hashCode();
+                String colorKey = colorActivity.selectedColorKey;
+                int hashCode = colorKey.hashCode();
                 hex = envelope.hexCode;
                 color = envelope.color;
                 // A string switch: the hash picks the case and equals() confirms it. The six keys
@@ -49,7 +47,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                 // changes nothing.
                 switch (hashCode) {
                     case -1354842834:
-                        if (!str.equals("color1")) {
+                        if (!colorKey.equals("color1")) {
                             return;
                         }
                         ColorAndIconsBinding binding1 = colorActivity.binding;
@@ -60,7 +58,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         colorActivity.color1Hex = "#" + hex;
                         return;
                     case -1354842833:
-                        if (!str.equals("color2")) {
+                        if (!colorKey.equals("color2")) {
                             return;
                         }
                         ColorAndIconsBinding binding2 = colorActivity.binding;
@@ -69,7 +67,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         colorActivity.color2Hex = "#" + hex;
                         return;
                     case -1354842832:
-                        if (!str.equals("color3")) {
+                        if (!colorKey.equals("color3")) {
                             return;
                         }
                         ColorAndIconsBinding binding3 = colorActivity.binding;
@@ -78,7 +76,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         colorActivity.color3Hex = "#" + hex;
                         return;
                     case -1354842831:
-                        if (!str.equals("color4")) {
+                        if (!colorKey.equals("color4")) {
                             return;
                         }
                         ColorAndIconsBinding binding4 = colorActivity.binding;
@@ -87,7 +85,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         colorActivity.color4Hex = "#" + hex;
                         return;
                     case -1354842830:
-                        if (!str.equals("color5")) {
+                        if (!colorKey.equals("color5")) {
                             return;
                         }
                         ColorAndIconsBinding binding5 = colorActivity.binding;
@@ -96,7 +94,7 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                         colorActivity.color5Hex = "#" + hex;
                         return;
                     case -1354842829:
-                        if (!str.equals("color6")) {
+                        if (!colorKey.equals("color6")) {
                             return;
                         }
                         ColorAndIconsBinding binding6 = colorActivity.binding;
@@ -109,13 +107,12 @@ public final class ColorEnvelopeListener implements ColorSelectionListener {
                 }
             default:
                 DordaVoActivity edgeActivity = (DordaVoActivity) activity;
-                int i3 = DordaVoActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(edgeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(envelope, "envelope");
-                i2 = edgeActivity.selectedColor.hashCode();
+                hashCode = edgeActivity.selectedColor.hashCode();
                 hex = envelope.hexCode;
                 color = envelope.color;
-                switch (i2) {
+                switch (hashCode) {
                     case -1354842834:
                         if (!edgeActivity.selectedColor.equals("color1")) {
                             break;

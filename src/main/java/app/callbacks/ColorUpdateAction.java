@@ -25,14 +25,14 @@ public final class ColorUpdateAction extends Lambda implements Function1 {
     /**
      * The constructor arguments after the name are, in order: left, top, right, bottom and radius.
      */
-    public ColorUpdateAction(String str, int i, int i2, int i3, int i4, int i5) {
+    public ColorUpdateAction(String name, int left, int top, int right, int bottom, int radius) {
         super(1);
-        this.name = str;
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
-        this.radius = i5;
+        this.name = name;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.radius = radius;
     }
 
     @Override

@@ -26,8 +26,8 @@ implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener(Dialog dialog, MainActivity mainActivity, int n) {
-        this.mode = n;
+    public DialogClickListener(Dialog dialog, MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
         this.activity = mainActivity;
     }

@@ -618,9 +618,9 @@ public final class DordaVoAction extends Lambda implements Function1 {
     /**
      * The mode is stored as given, with no range check.
      */
-    public DordaVoAction(DordaVoActivity dordaVoActivity, int n) {
+    public DordaVoAction(DordaVoActivity dordaVoActivity, int mode) {
         super(1);
-        this.mode = n;
+        this.mode = mode;
         this.activity = dordaVoActivity;
     }
 }

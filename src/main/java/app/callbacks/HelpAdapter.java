@@ -19,29 +19,29 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * n must be below pageLayouts.length. Each page gets its own view type.
+     * position must be below pageLayouts.length. Each page gets its own view type.
      */
     @Override
-    public final int getItemViewType(int n) {
+    public final int getItemViewType(int position) {
         int[] pages = HelpActivity.pageLayouts;
         Intrinsics.checkNotNull(pages);
-        return pages[n];
+        return pages[position];
     }
 
     /**
      * Nothing is bound here. Each page shows its layout exactly as inflated.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     // The view type is the page's layout resource.
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(n, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new HelpViewHolder(view);
     }
 

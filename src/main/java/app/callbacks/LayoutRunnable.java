@@ -26,7 +26,6 @@ public final class LayoutRunnable implements Runnable {
         // layout both read 0, so it must run after the view is measured.
         switch (type) {
             case 0:
-                int i = DordaVoActivity.DEFAULT_INDEX;
                 EdgeLightSettingsBinding runBinding = binding;
                 Intrinsics.checkNotNullParameter(runBinding, "$this_run");
                 DordaVoActivity edgeActivity = activity;
@@ -40,7 +39,6 @@ public final class LayoutRunnable implements Runnable {
             // Any other type scrolls the panel by the bottom coordinate of the activity's panel
             // within its parent, not by its content height.
             default:
-                int i2 = DordaVoActivity.DEFAULT_INDEX;
                 EdgeLightSettingsBinding runBinding2 = binding;
                 Intrinsics.checkNotNullParameter(runBinding2, "$this_run");
                 DordaVoActivity edgeActivity2 = activity;

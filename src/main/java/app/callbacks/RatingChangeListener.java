@@ -17,15 +17,14 @@ implements RatingBar.OnRatingBarChangeListener {
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean fromUser) {
-        int n = MainActivity.state;
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         TextView text = this.statusText;
         Intrinsics.checkNotNullParameter(text, "$extText");
         // The rating is stored before the label is chosen, so it is kept even when the text is
         // left unchanged.
-        this.activity.rating = f;
-        double d = f;
+        this.activity.rating = rating;
+        double d = rating;
         String label;
         // Below 1 shows "Exit", 1 to 3 inclusive shows "Feedback", and above 3 shows "Rate Us".
         // For example, 3.0 gives "Feedback" and 3.5 gives "Rate Us".

@@ -50,9 +50,9 @@ extends ResourceTarget {
         }
     }
 
-    public SplashDrawableTarget(SplashActivity splashActivity, int n) {
+    public SplashDrawableTarget(SplashActivity splashActivity, int mode) {
         super();
-        this.mode = n;
+        this.mode = mode;
         this.activity = splashActivity;
     }
 }

@@ -1,9 +1,7 @@
 package app.callbacks;
 
 import android.app.Dialog;
-import android.widget.ProgressBar;
-
-import androidx.cardview.widget.CardView;
+import android.view.View;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +22,6 @@ public final class SplashRunnable implements Runnable {
         // shows the ad.
         switch (mode) {
             default: {
-                final int state = SplashActivity.state;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Dialog dialog = activity.loadingDialog;
                 boolean showing = notShowing;
@@ -48,12 +45,10 @@ public final class SplashRunnable implements Runnable {
                 }
                 break;
             }
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE.
             case 0: {
-                final int state = SplashActivity.state;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ProgressBar)activity.binding().progressBar).setVisibility(8);
-                ((CardView)activity.binding().cardView).setVisibility(0);
+                activity.binding().progressBar.setVisibility(View.GONE);
+                activity.binding().cardView.setVisibility(View.VISIBLE);
             }
         }
     }

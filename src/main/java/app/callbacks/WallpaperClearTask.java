@@ -23,7 +23,6 @@ public final class WallpaperClearTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                int i = DordaVoActivity.DEFAULT_INDEX;
                 DordaVoActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 try {
@@ -34,7 +33,6 @@ public final class WallpaperClearTask implements Runnable {
                     return;
                 }
             default:
-                int i2 = DordaVoActivity.DEFAULT_INDEX;
                 DordaVoActivity owner2 = this.activity;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 try {

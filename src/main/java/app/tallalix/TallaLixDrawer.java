@@ -150,14 +150,14 @@ public final class TallaLixDrawer {
         this.updateBitmapLayer();
     }
 
-    public final void setShapeText(String str, int width, int height, int gap, int topMargin) {
-        Intrinsics.checkNotNullParameter(str, "str");
-        this.shapeText = str;
+    public final void setShapeText(String shapeText, int width, int height, int gap, int topMargin) {
+        Intrinsics.checkNotNullParameter(shapeText, "shapeText");
+        this.shapeText = shapeText;
         this.infinityWidth = width;
         this.infinityHeight = height;
         this.infinityInset = gap;
         this.infinityOffset = topMargin;
-        this.buildPath(this.viewWidth, this.viewHeight, this.filled, this.holeShape, str);
+        this.buildPath(this.viewWidth, this.viewHeight, this.filled, this.holeShape, shapeText);
         this.updateBitmapLayer();
     }
 
@@ -514,7 +514,7 @@ public final class TallaLixDrawer {
         this.matrix = new Matrix();
         this.context = context;
         // The first and last colors are equal, so the sweep has no seam where it wraps around.
-        this.colors = new int[]{-65536, -256, -16711936, Color.parseColor("#FF03A9F4"), -16776961, -65281, -65536};
+        this.colors = new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.parseColor("#FF03A9F4"), Color.BLUE, Color.MAGENTA, Color.RED};
         // Seven colors leave six gaps between stops.
         this.positionIncrement = 1.0F / (float)6;
         this.initPositions();

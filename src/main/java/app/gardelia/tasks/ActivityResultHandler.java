@@ -1,5 +1,6 @@
 package app.gardelia.tasks;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,10 +38,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         switch (mode) {
             case 0: {
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(map, "result");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -57,16 +58,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // When every permission was granted, nothing is shown.
                 if (!arrayList.isEmpty()) {
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    for (Object obj2 : arrayList) {
+                    for (Object deniedPermission : arrayList) {
                         GardeLiaActivity gardeLiaActivity = this.activity;
-                        String str = (String) obj2;
-                        Boolean valueOf = Boolean.valueOf(gardeLiaActivity.shouldShowRequestPermissionRationale(str));
-                        Object obj3 = linkedHashMap2.get(valueOf);
-                        if (obj3 == null) {
-                            obj3 = new ArrayList();
-                            linkedHashMap2.put(valueOf, obj3);
+                        String permission = (String) deniedPermission;
+                        Boolean valueOf = Boolean.valueOf(gardeLiaActivity.shouldShowRequestPermissionRationale(permission));
+                        Object group = linkedHashMap2.get(valueOf);
+                        if (group == null) {
+                            group = new ArrayList();
+                            linkedHashMap2.put(valueOf, group);
                         }
-                        ((List) obj3).add(str);
+                        ((List) group).add(permission);
                     }
                     // Non-null when a denied permission may no longer be asked for (no rationale).
                     List list = (List) linkedHashMap2.get(Boolean.FALSE);
@@ -87,10 +88,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 break;
             }
             case 1: {
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // -1 is Activity.RESULT_OK. A cancelled pick does nothing and shows no message.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled pick does nothing and shows no message.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     // A null intent and an intent with no data URI both lead to the retry message.
                     Uri data2 = data != null ? data.getData() : null;
@@ -105,9 +106,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 break;
             }
             default: {
-                ActivityResult activityResult2 = (ActivityResult) obj;
+                ActivityResult activityResult2 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent data3 = activityResult2.getData();
                     Uri data4 = data3 != null ? data3.getData() : null;
                     if (data4 != null) {

@@ -64,18 +64,16 @@ public final class EngineLifecycleTask extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(fileInputStream, "this@VideoLiveWallpaperS…ive_wallpaper_file_path\")");
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
-                    // An InputStreamReader is never a BufferedReader, so this always wraps it with
-                    // an 8192-char buffer.
-                    BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+                    BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     StringWriter stringWriter = new StringWriter();
                     char[] buffer = new char[8192];
                     // Reads the whole file into one string, so a path spread over several reads is
                     // joined. An empty file gives an empty path.
                     try {
                         for (; ; ) {
-                            int n = bufferedReader.read(buffer);
-                            if (n < 0) break; // EOF
-                            stringWriter.write(buffer, 0, n);
+                            int count = bufferedReader.read(buffer);
+                            if (count < 0) break; // EOF
+                            stringWriter.write(buffer, 0, count);
                         }
                     } finally {
                         bufferedReader.close();

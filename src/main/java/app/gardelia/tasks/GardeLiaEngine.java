@@ -33,10 +33,10 @@ public final class GardeLiaEngine extends WallpaperService.Engine {
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
-    public void onVisibilityChanged(boolean z) {
+    public void onVisibilityChanged(boolean visible) {
         // Resumes playback when the wallpaper is shown and pauses it when hidden. Does nothing
         // while no player exists.
-        if (z) {
+        if (visible) {
             MediaPlayer mediaPlayer = this.player;
             if (mediaPlayer != null) {
                 mediaPlayer.start();

@@ -3,6 +3,7 @@ package app.gardelia.tasks;
 import runners.TaskRunner;
 
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -90,7 +91,7 @@ public final class WallpaperSaveTask implements Runnable {
                     if (wallpaperManager != null) {
                         wallpaperManager.setBitmap(bitmap);
                     }
-                    SharedPreferences.Editor edit = this.activity.getSharedPreferences("PREFS_NAME", 0).edit();
+                    SharedPreferences.Editor edit = this.activity.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit();
                     // Records that an image wallpaper was set.
                     edit.putBoolean("ImageWallpaper", true);
                     edit.apply();

@@ -16,12 +16,9 @@ import fullscreen.FullScreenAd;
 import java.util.Locale;
 
 /**
- * Base of every screen of the app. The static values are the ones the handlers read through the
- * screens' names (SplashActivity.state, ColorAndIconsActivity.DEFAULT_INDEX, ...).
+ * Base of every screen of the app.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
-    public static final int state = 0;
     // The locale the app last applied: at start, and on Apply in the languages screen.
     public static Locale appliedLocale;
 

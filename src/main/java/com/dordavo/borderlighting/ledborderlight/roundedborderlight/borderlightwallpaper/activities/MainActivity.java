@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.callbacks.AdEventTask;
 import app.callbacks.DialogClickListener;
@@ -116,7 +115,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // swallowed.
         MainBinding mainBinding = mainActivity.binding;
         Intrinsics.checkNotNull(mainBinding);
-        ((DrawerLayout) mainBinding.drawerLayout).closeDrawer(8388611);
+        mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -38,7 +38,7 @@ public final class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         binding = new SplashBinding((ConstraintLayout) findViewById(R.id.rootLayout), (ConstraintLayout) findViewById(R.id.innerLayout),
                 (ProgressBar) findViewById(R.id.progressBar), (CardView) findViewById(R.id.cardView), (Button) findViewById(R.id.startButton));
-        languageSelected = getSharedPreferences("PREFS_NAME", 0).getBoolean("firstTime", false);
+        languageSelected = getSharedPreferences("PREFS_NAME", MODE_PRIVATE).getBoolean("firstTime", false);
 
         loadingDialog = newLoadingDialog();
 

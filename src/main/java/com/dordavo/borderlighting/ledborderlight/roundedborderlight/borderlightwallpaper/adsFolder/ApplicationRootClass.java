@@ -37,7 +37,7 @@ public final class ApplicationRootClass extends Application {
         // MultiDex must be installed here, before any class from a secondary dex file is loaded.
         MultiDex.install(this);
         // Apply the language saved in preferences as the default locale
-        Locale.setDefault(BaseActivity.appliedLocale = new Locale(getSharedPreferences("PREFS_NAME", 0)
+        Locale.setDefault(BaseActivity.appliedLocale = new Locale(getSharedPreferences("PREFS_NAME", MODE_PRIVATE)
                 .getString("language_locale", Locale.getDefault().getLanguage())));
         Intrinsics.checkNotNull(base);
         base.getResources().getConfiguration();
