@@ -19,7 +19,7 @@ import mediation.MediationEventListener;
 
 import logging.AdLogger;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 
 import java.io.Serializable;
 
@@ -51,36 +51,36 @@ public final class AdEventTask extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0: {
-                ViewFinder.isShowingAd = false;
-                ViewFinder.interstitialAd = null;
+                Interstitial.isShowingAd = false;
+                Interstitial.interstitialAd = null;
                 ColorAndIconsActivity colorActivity = (ColorAndIconsActivity) target;
-                ViewFinder.loadAd(colorActivity);
+                Interstitial.loadAd(colorActivity);
                 // The payload is a screen name for types 0, 1 and 3, and a Class for type 2; any
                 // other type fails the cast.
                 colorActivity.openScreen((String) payload);
                 return;
             }
             case 1: {
-                ViewFinder.isShowingAd = false;
-                ViewFinder.interstitialAd = null;
+                Interstitial.isShowingAd = false;
+                Interstitial.interstitialAd = null;
                 CustomThemeActivity themeActivity = (CustomThemeActivity) target;
-                ViewFinder.loadAd(themeActivity);
+                Interstitial.loadAd(themeActivity);
                 themeActivity.openScreen((String) payload);
                 return;
             }
             case 2: {
-                ViewFinder.isShowingAd = false;
-                ViewFinder.interstitialAd = null;
+                Interstitial.isShowingAd = false;
+                Interstitial.interstitialAd = null;
                 MainActivity mainActivity = (MainActivity) target;
-                ViewFinder.loadAd(mainActivity);
+                Interstitial.loadAd(mainActivity);
                 mainActivity.openActivity((Class<?>) payload);
                 return;
             }
             case 3: {
-                ViewFinder.isShowingAd = false;
-                ViewFinder.interstitialAd = null;
+                Interstitial.isShowingAd = false;
+                Interstitial.interstitialAd = null;
                 GardeLiaActivity videoActivity = (GardeLiaActivity) target;
-                ViewFinder.loadAd(videoActivity);
+                Interstitial.loadAd(videoActivity);
                 videoActivity.openScreen((String) payload);
                 return;
             }

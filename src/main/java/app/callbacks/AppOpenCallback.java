@@ -8,7 +8,7 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.adsFolder.AppOpenManager;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import errors.ShowError;
 
 /**
@@ -27,10 +27,10 @@ public final class AppOpenCallback extends FullScreenContentCallback {
             case 0: {
                 // The flag and ad are reset, and a new load is started, before the splash
                 // finishes.
-                ViewFinder.isShowingAd = false;
-                ViewFinder.interstitialAd = null;
+                Interstitial.isShowingAd = false;
+                Interstitial.interstitialAd = null;
                 SplashActivity activity = (SplashActivity) this.target;
-                ViewFinder.loadAd(activity);
+                Interstitial.loadAd(activity);
                 // When languageSelected is true, MainActivity opens. Otherwise LanguagesActivity opens.
                 Intent intent = activity.languageSelected ? new Intent(activity, MainActivity.class) : new Intent(activity, LanguagesActivity.class);
                 activity.startActivity(intent);

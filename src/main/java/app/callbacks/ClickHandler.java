@@ -22,7 +22,7 @@ import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightw
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 
 import fullscreen.FullScreenAd;
 
@@ -64,13 +64,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // skipCount rises by one and the ad path runs. Example: skipCount 0 with an ad
                 // ready, so the ad path runs and the count becomes 1. The next click skips the ad
                 // and resets the count to 0.
-                int skipCount = ViewFinder.skipCount;
+                int skipCount = Interstitial.skipCount;
                 if (skipCount > 0) {
-                    ViewFinder.skipCount = skipCount - 1;
-                } else if (ViewFinder.interstitialAd == null) {
-                    ViewFinder.loadAd(activity);
+                    Interstitial.skipCount = skipCount - 1;
+                } else if (Interstitial.interstitialAd == null) {
+                    Interstitial.loadAd(activity);
                 } else {
-                    ViewFinder.skipCount = skipCount + 1;
+                    Interstitial.skipCount = skipCount + 1;
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null && !dialog.isShowing()) {
                         Dialog dialog2 = activity.loadingDialog;
@@ -79,8 +79,8 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     new Handler(activity.getMainLooper()).postDelayed(new CustomThemeAdRunnable(activity, 10), 1500L);
-                    ViewFinder.isShowingAd = true;
-                    FullScreenAd interstitial = ViewFinder.interstitialAd;
+                    Interstitial.isShowingAd = true;
+                    FullScreenAd interstitial = Interstitial.interstitialAd;
                     if (interstitial == null) {
                         return;
                     }
@@ -130,13 +130,13 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Same gating as type 0. On the ad path this click returns without starting any
                 // activity.
-                int splashSkipCount = ViewFinder.skipCount;
+                int splashSkipCount = Interstitial.skipCount;
                 if (splashSkipCount > 0) {
-                    ViewFinder.skipCount = splashSkipCount - 1;
-                } else if (ViewFinder.interstitialAd == null) {
-                    ViewFinder.loadAd(activitySplash);
+                    Interstitial.skipCount = splashSkipCount - 1;
+                } else if (Interstitial.interstitialAd == null) {
+                    Interstitial.loadAd(activitySplash);
                 } else {
-                    ViewFinder.skipCount = splashSkipCount + 1;
+                    Interstitial.skipCount = splashSkipCount + 1;
                     Dialog dialog = activitySplash.loadingDialog;
                     if (dialog != null && !dialog.isShowing()) {
                         Dialog dialog2 = activitySplash.loadingDialog;
@@ -145,8 +145,8 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     new Handler(activitySplash.getMainLooper()).postDelayed(new SplashRunnable(activitySplash, 1), 1500L);
-                    ViewFinder.isShowingAd = true;
-                    FullScreenAd interstitial = ViewFinder.interstitialAd;
+                    Interstitial.isShowingAd = true;
+                    FullScreenAd interstitial = Interstitial.interstitialAd;
                     if (interstitial == null) {
                         return;
                     }

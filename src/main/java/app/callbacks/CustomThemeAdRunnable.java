@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.CustomThemeActivity;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 /**
@@ -26,7 +26,7 @@ public final class CustomThemeAdRunnable implements Runnable {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        FullScreenAd ad = ViewFinder.interstitialAd;
+        FullScreenAd ad = Interstitial.interstitialAd;
         if (ad != null) {
             ad.show(activity);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 public final class SplashRunnable implements Runnable {
@@ -38,7 +38,7 @@ public final class SplashRunnable implements Runnable {
                         currentDialog.dismiss();
                     }
                 }
-                final FullScreenAd ad = ViewFinder.interstitialAd;
+                final FullScreenAd ad = Interstitial.interstitialAd;
                 // With no ad loaded, the only effect is dismissing the dialog.
                 if (ad != null) {
                     ad.show(activity);

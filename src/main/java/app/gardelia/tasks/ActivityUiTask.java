@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.videoWallpapers.GardeLiaActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import finders.ViewFinder;
+import finders.WallpaperListeners;
 
 import listeners.Listener;
 
@@ -44,7 +44,7 @@ public final class ActivityUiTask implements Runnable {
                 }
                 // Static listener. When it is unset, nobody is notified, but the dialog is still
                 // dismissed.
-                Listener listener = ViewFinder.listener;
+                Listener listener = WallpaperListeners.listener;
                 if (listener != null) {
                     listener.onDone(activity);
                 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 import java.util.Locale;
@@ -46,19 +46,19 @@ public abstract class BaseActivity extends AppCompatActivity {
     // (true). Otherwise skipCount rises, the loading dialog shows, the ad shows 1.5 s later, and
     // onAdClosed opens the screen when the ad closes (false).
     public final boolean passAdGate(Dialog loadingDialog, FullScreenContentCallback onAdClosed) {
-        int skip = ViewFinder.skipCount;
+        int skip = Interstitial.skipCount;
         if (skip > 0) {
-            ViewFinder.skipCount = skip - 1;
+            Interstitial.skipCount = skip - 1;
             return true;
         }
-        if (ViewFinder.interstitialAd == null) {
-            ViewFinder.loadAd(this);
+        if (Interstitial.interstitialAd == null) {
+            Interstitial.loadAd(this);
             return true;
         }
-        ViewFinder.skipCount = skip + 1;
+        Interstitial.skipCount = skip + 1;
         loadingDialog.show();
-        ViewFinder.isShowingAd = true;
-        FullScreenAd ad = ViewFinder.interstitialAd;
+        Interstitial.isShowingAd = true;
+        FullScreenAd ad = Interstitial.interstitialAd;
         ad.setCallback(onAdClosed);
         new Handler(getMainLooper()).postDelayed(() -> {
             loadingDialog.dismiss();

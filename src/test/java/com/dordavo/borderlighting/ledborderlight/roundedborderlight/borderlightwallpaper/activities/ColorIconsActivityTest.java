@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +31,8 @@ public class ColorIconsActivityTest {
 
     @Before
     public void setUp() {
-        ViewFinder.skipCount = 0;
-        ViewFinder.interstitialAd = null;
+        Interstitial.skipCount = 0;
+        Interstitial.interstitialAd = null;
         activity = Robolectric.buildActivity(ColorAndIconsActivity.class).setup().get();
     }
 
@@ -66,13 +66,13 @@ public class ColorIconsActivityTest {
         assertFalse(picker.isShowing());
         assertNull(activity.color4Hex);
 
-        ViewFinder.interstitialAd = new FullScreenAd();
+        Interstitial.interstitialAd = new FullScreenAd();
         activity.binding.applyButton.performClick();
         assertTrue(activity.loadingDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(activity.loadingDialog.isShowing());
         assertEquals("simle", shadowOf(activity).getNextStartedActivity().getStringExtra("shapeType"));
-        assertNull(ViewFinder.interstitialAd);
+        assertNull(Interstitial.interstitialAd);
     }
 }

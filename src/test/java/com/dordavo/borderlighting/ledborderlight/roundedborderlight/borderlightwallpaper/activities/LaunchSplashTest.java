@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 import java.util.Locale;
@@ -33,9 +33,9 @@ public class LaunchSplashTest {
 
     @After
     public void reset() {
-        ViewFinder.skipCount = 0;
-        ViewFinder.interstitialAd = null;
-        ViewFinder.isShowingAd = false;
+        Interstitial.skipCount = 0;
+        Interstitial.interstitialAd = null;
+        Interstitial.isShowingAd = false;
         Locale.setDefault(locale);
     }
 
@@ -73,28 +73,28 @@ public class LaunchSplashTest {
     @Test
     public void adGateShowsALoadedAdFirstAndSkipsItOnTheNextStart() {
         FullScreenAd ad = new FullScreenAd();
-        ViewFinder.interstitialAd = ad;
+        Interstitial.interstitialAd = ad;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         splash.binding().startButton.performClick();
         // The ad path: loading dialog, no screen yet.
         assertTrue(splash.loadingDialog.isShowing());
-        assertEquals(1, ViewFinder.skipCount);
+        assertEquals(1, Interstitial.skipCount);
         assertNull(next(splash));
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         // The ad was shown and closed: the dialog is gone and the next screen opens.
         assertFalse(splash.loadingDialog.isShowing());
-        assertNull(ViewFinder.interstitialAd);
+        assertNull(Interstitial.interstitialAd);
         assertEquals(LanguagesActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
 
         // The next start uses up the skip count and opens at once, even with an ad in place.
-        ViewFinder.interstitialAd = ad;
+        Interstitial.interstitialAd = ad;
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         again.binding().startButton.performClick();
-        assertEquals(0, ViewFinder.skipCount);
-        assertSame(ad, ViewFinder.interstitialAd);
+        assertEquals(0, Interstitial.skipCount);
+        assertSame(ad, Interstitial.interstitialAd);
         assertFalse(again.loadingDialog.isShowing());
         assertEquals(LanguagesActivity.class.getName(), next(again));
     }

@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat;
 
 import com.dordavo.borderlighting.ledborderlight.roundedborderlight.borderlightwallpaper.R;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 import org.junit.Before;
@@ -35,9 +35,9 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        ViewFinder.skipCount = 0;
-        ViewFinder.interstitialAd = null;
-        ViewFinder.isShowingAd = false;
+        Interstitial.skipCount = 0;
+        Interstitial.interstitialAd = null;
+        Interstitial.isShowingAd = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -74,27 +74,27 @@ public class MainActivityTest {
 
     @Test
     public void adShowsFirstThenTheScreenOpens() {
-        ViewFinder.interstitialAd = new FullScreenAd();
+        Interstitial.interstitialAd = new FullScreenAd();
         activity.binding.edgeLightButton.performClick();
         assertTrue(activity.loadingDialog.isShowing());
         assertNull(next());
         ShadowLooper.idleMainLooper(1500, MILLISECONDS);
         assertFalse(activity.loadingDialog.isShowing());
         assertEquals(DordaVoActivity.class.getName(), next().getComponent().getClassName());
-        assertNull(ViewFinder.interstitialAd);
-        assertFalse(ViewFinder.isShowingAd);
-        assertEquals(0, ViewFinder.skipCount);
+        assertNull(Interstitial.interstitialAd);
+        assertFalse(Interstitial.isShowingAd);
+        assertEquals(0, Interstitial.skipCount);
     }
 
     @Test
     public void pendingSkipOpensAtOnceAndKeepsTheAd() {
         FullScreenAd ad = new FullScreenAd();
-        ViewFinder.interstitialAd = ad;
-        ViewFinder.skipCount = 1;
+        Interstitial.interstitialAd = ad;
+        Interstitial.skipCount = 1;
         activity.binding.customThemeButton.performClick();
         assertEquals(CustomThemeActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals(0, ViewFinder.skipCount);
-        assertEquals(ad, ViewFinder.interstitialAd);
+        assertEquals(0, Interstitial.skipCount);
+        assertEquals(ad, Interstitial.interstitialAd);
         assertFalse(activity.loadingDialog.isShowing());
     }
 

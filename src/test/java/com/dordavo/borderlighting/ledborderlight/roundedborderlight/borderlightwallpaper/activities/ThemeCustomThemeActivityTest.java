@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import ads.ViewFinder;
+import ads.Interstitial;
 import fullscreen.FullScreenAd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +31,8 @@ public class ThemeCustomThemeActivityTest {
 
     @Before
     public void setUp() {
-        ViewFinder.skipCount = 0;
-        ViewFinder.interstitialAd = null;
+        Interstitial.skipCount = 0;
+        Interstitial.interstitialAd = null;
         activity = Robolectric.buildActivity(CustomThemeActivity.class).setup().get();
     }
 
@@ -64,7 +64,7 @@ public class ThemeCustomThemeActivityTest {
 
     @Test
     public void adShowsFirstThenSettingsOpenWhenItClosesAndTheNextClickSkipsIt() {
-        ViewFinder.interstitialAd = new FullScreenAd();
+        Interstitial.interstitialAd = new FullScreenAd();
         View settings = activity.findViewById(R.id.settingsButton);
         settings.performClick();
         assertTrue(activity.loadingDialog.isShowing());
@@ -76,11 +76,11 @@ public class ThemeCustomThemeActivityTest {
         // No theme was picked: only the (default) icon goes along.
         assertNull(intent.getStringExtra("color1"));
         assertEquals("simle", intent.getStringExtra("shapeType"));
-        assertNull(ViewFinder.interstitialAd);
-        assertEquals(1, ViewFinder.skipCount);
+        assertNull(Interstitial.interstitialAd);
+        assertEquals(1, Interstitial.skipCount);
 
         settings.performClick();
-        assertEquals(0, ViewFinder.skipCount);
+        assertEquals(0, Interstitial.skipCount);
         assertEquals(DordaVoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -54,9 +54,9 @@ public class WallpaperActivityTest {
     public void setUp() {
         // Background tasks run at once, so each step can be checked right after it.
         TaskRunner.executor = Runnable::run;
-        ads.ViewFinder.interstitialAd = null;
-        ads.ViewFinder.skipCount = 0;
-        finders.ViewFinder.listener = null;
+        ads.Interstitial.interstitialAd = null;
+        ads.Interstitial.skipCount = 0;
+        finders.WallpaperListeners.listener = null;
         activity = Robolectric.buildActivity(GardeLiaActivity.class).setup().get();
         activity.executor = Runnable::run;
     }
@@ -89,7 +89,7 @@ public class WallpaperActivityTest {
     public void pickedVideoBecomesTheLiveWallpaper() throws Exception {
         grantMedia();
         GardeLiaActivity[] told = new GardeLiaActivity[1];
-        finders.ViewFinder.listener = a -> told[0] = a;
+        finders.WallpaperListeners.listener = a -> told[0] = a;
         pick(R.id.chooseVideo, Activity.RESULT_OK, new Intent().setData(mediaVideo(1, "/sdcard/first.mp4")));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
@@ -134,13 +134,13 @@ public class WallpaperActivityTest {
     @Test
     public void adIsShownBeforeThePickerOpens() {
         grantMedia();
-        ads.ViewFinder.interstitialAd = new FullScreenAd();
+        ads.Interstitial.interstitialAd = new FullScreenAd();
         activity.findViewById(R.id.chooseVideo).performClick();
         assertTrue(activity.dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(activity.dialog.isShowing());
-        assertNull(ads.ViewFinder.interstitialAd);
+        assertNull(ads.Interstitial.interstitialAd);
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
     }
 

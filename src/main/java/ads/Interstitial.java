@@ -10,7 +10,7 @@ import state.AdState;
  * The app's one interstitial ad: the ad that is loaded, whether it is showing, and how many
  * screen openings still skip it.
  */
-public final class ViewFinder {
+public final class Interstitial {
     public static int skipCount;
     public static FullScreenAd interstitialAd;
     public static boolean isShowingAd;
