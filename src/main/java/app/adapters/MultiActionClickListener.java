@@ -67,7 +67,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) item;
                 String permissionState = (String) owner;
                 GardeLiaActivity gardeLiaActivity = (GardeLiaActivity) target;
-                int permissionRequest = GardeLiaActivity.PERMISSION_REQUEST;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(permissionState, "$permissionState");
                 Intrinsics.checkNotNullParameter(gardeLiaActivity, "this$0");

@@ -53,7 +53,6 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String themeName = themeItem.themeName;
                 Intrinsics.checkNotNullParameter(themeName, "themeName");
                 CustomThemeActivity customThemeActivity = activityHolder.activity;
-                int defaultTheme = CustomThemeActivity.DEFAULT_THEME;
                 customThemeActivity.setThemeName(themeName);
                 // Rebinds every row so the previously marked row hides its marker. Each row also
                 // gets a listener with its fresh position.

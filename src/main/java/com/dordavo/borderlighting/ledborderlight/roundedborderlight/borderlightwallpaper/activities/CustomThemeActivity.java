@@ -24,8 +24,6 @@ import java.util.ArrayList;
  * edge-light settings with the picked theme and icon.
  */
 public class CustomThemeActivity extends BaseActivity {
-    public static final int DEFAULT_THEME = 0;
-
     static final String[] THEME_NAMES = {"Neon", "Sunset", "Ocean", "Forest", "Candy"};
     static final int[] THEME_PREVIEWS = {R.drawable.theme_neon, R.drawable.theme_sunset, R.drawable.theme_ocean,
             R.drawable.theme_forest, R.drawable.theme_candy};

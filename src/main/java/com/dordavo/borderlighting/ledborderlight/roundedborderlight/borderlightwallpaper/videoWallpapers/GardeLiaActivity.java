@@ -28,9 +28,6 @@ import app.gardelia.tasks.ActivityResultHandler;
  * picture for the static wallpaper. Both need read access to the media first.
  */
 public class GardeLiaActivity extends BaseActivity {
-    // Request code of the storage request made below API 30 (the camera one is 2).
-    public static final int PERMISSION_REQUEST = 1;
-
     public final String[] cameraPermission = {"android.permission.CAMERA"};
     public final String[] mediaPermission = {"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
     public final String[] storagePermission = {"android.permission.READ_EXTERNAL_STORAGE"};
