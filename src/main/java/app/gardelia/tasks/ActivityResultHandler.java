@@ -44,33 +44,33 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Map map = (Map) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(map, "result");
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap denied = new LinkedHashMap();
                 // Keeps only the permissions that were denied, in the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (!((Boolean) entry.getValue()).booleanValue()) {
-                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                        denied.put(entry.getKey(), entry.getValue());
                     }
                 }
-                ArrayList arrayList = new ArrayList(linkedHashMap.size());
-                for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    arrayList.add((String) entry2.getKey());
+                ArrayList deniedPermissions = new ArrayList(denied.size());
+                for (Map.Entry entry2 : (Set<Map.Entry>) denied.entrySet()) {
+                    deniedPermissions.add((String) entry2.getKey());
                 }
                 // When every permission was granted, nothing is shown.
-                if (!arrayList.isEmpty()) {
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    for (Object deniedPermission : arrayList) {
+                if (!deniedPermissions.isEmpty()) {
+                    LinkedHashMap byRationale = new LinkedHashMap();
+                    for (Object deniedPermission : deniedPermissions) {
                         GardeLiaActivity gardeLiaActivity = this.activity;
                         String permission = (String) deniedPermission;
-                        Boolean valueOf = Boolean.valueOf(gardeLiaActivity.shouldShowRequestPermissionRationale(permission));
-                        Object group = linkedHashMap2.get(valueOf);
+                        Boolean hasRationale = Boolean.valueOf(gardeLiaActivity.shouldShowRequestPermissionRationale(permission));
+                        Object group = byRationale.get(hasRationale);
                         if (group == null) {
                             group = new ArrayList();
-                            linkedHashMap2.put(valueOf, group);
+                            byRationale.put(hasRationale, group);
                         }
                         ((List) group).add(permission);
                     }
                     // Non-null when a denied permission may no longer be asked for (no rationale).
-                    List list = (List) linkedHashMap2.get(Boolean.FALSE);
+                    List list = (List) byRationale.get(Boolean.FALSE);
                     if (list != null) {
                         GardeLiaActivity gardeLiaActivity2 = this.activity;
                         // The dialog cannot be cancelled, so it closes only through Yes or No.
